@@ -1,0 +1,12 @@
+package app.json.core;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+
+import java.io.IOException;
+
+public abstract class ValueSerializer extends CodecBase {
+    /**
+     * Writes the object through the generator; output failures surface as IOException.
+     */
+    public abstract void serialize(JsonGenerator paramJsonGenerator, Object paramObject) throws IOException;
+}

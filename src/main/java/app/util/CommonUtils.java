@@ -1,0 +1,74 @@
+package app.util;
+
+import android.os.Build;
+import android.view.View;
+
+public final class CommonUtils {
+
+    public static final int sdkVersion = Build.VERSION.SDK_INT;
+
+    /**
+     * Formats as mm:ss. For example, 3,725,000 ms gives "62:05". A negative minute or second part
+     * prints as "00".
+     */
+    public static String formatTime(long milliseconds) {
+        StringBuilder formattedTime = new StringBuilder();
+        // Minutes are not wrapped at the hour
+        long minutes = milliseconds / (1000 * 60);
+        // Taking the hour remainder first changes nothing. This is the same as milliseconds %
+        // 60000 / 1000.
+        long seconds = ((milliseconds % (1000 * 60 * 60)) % (1000 * 60)) / 1000;
+        if (minutes >= 10) {
+            formattedTime.append(minutes);
+        } else if (minutes > 0) {
+            formattedTime.append(0).append(minutes);
+        } else {
+            formattedTime.append(0).append(0);
+        }
+        formattedTime.append(":");
+        if (seconds >= 10) {
+            formattedTime.append(seconds);
+        } else if (seconds > 0) {
+            formattedTime.append(0).append(seconds);
+        } else {
+            formattedTime.append(0).append(0);
+        }
+
+        return formattedTime.toString();
+    }
+
+    public static void setSystemUiVisible(View view, boolean isVisible) {
+        // A null view is ignored rather than thrown on.
+        if (view == null) {
+            return;
+        }
+        if (isVisible) {
+            view.setSystemUiVisibility(View.VISIBLE);
+        } else if (sdkVersion >= 19) {
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE);
+        } else if (sdkVersion >= 16) {
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LOW_PROFILE);
+        } else {
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
+        }
+    }
+
+    /**
+     * The result is truncated, then clamped to 0..100. For example, 1 of 3 gives 33, and 5 of 4
+     * gives 100. A total of zero or less gives 0.
+     */
+    public static int calculatePercent(long progress, long total) {
+        int percent = 0;
+        if (total > 0) {
+            percent = (int) (progress * 1.0 / total * 100);
+        }
+        return Math.min(Math.max(0, percent), 100);
+    }
+
+}

@@ -1,0 +1,186 @@
+package com.cb.livchat.home.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import b0.Router
+
+import com.cb.base.BaseActivity
+import com.cb.home.SplashPresenter
+import com.cb.livchat.home.R
+import com.cb.livchat.home.databinding.ActivitySplashBinding
+import com.cb.report.AnalyticsReporter
+import com.cb.router.R.anim
+import com.gyf.immersionbar.ImmersionBar
+import com.net.httpworker.entity.FavLanguage
+import com.net.httpworker.entity.LanguageBean
+
+import gb.LocaleHolder
+
+import java.util.Locale
+
+import l2.Analytics
+import l2.EventParams
+
+import n4.Navigation
+import n7.ClickTracker
+
+import s2.SplashView
+
+import w3.CommonUtils
+
+class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
+    private lateinit var viewBinding: ActivitySplashBinding
+
+
+    override val layoutResId: Int
+        get() = R.layout.activity_splash
+
+    override fun initViewBinding(view: View) {
+        viewBinding = ActivitySplashBinding.bind(view)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // 按应用变体切换 Splash 图标
+        when (CommonUtils.appVariant) {
+            // Any other variant keeps the images set in the layout.
+            45 -> {
+                viewBinding.ivIcon.setImageResource(R.drawable.icon_livchat)
+            }
+            46 -> {
+                viewBinding.ivIcon.setImageResource(R.drawable.ic_livchat_pro)
+                viewBinding.ivSplashBottom.setImageResource(R.drawable.img_liv_chat_pro)
+            }
+            47 -> {
+                viewBinding.ivIcon.setImageResource(R.drawable.ic_livchat_lite)
+                viewBinding.ivSplashBottom.setImageResource(R.drawable.img_liv_chat_pro)
+            }
+        }
+
+        // 上报 app_launch 事件
+        val params = EventParams()
+        params.put("event", "app_launch")
+        // Seconds since the epoch, not milliseconds.
+        params.put("time", System.currentTimeMillis() / 1000)
+        Analytics.report(params)
+
+        // 上报加载页埋点
+        AnalyticsReporter.thinkingSdk?.track("loading_page", null)
+        AnalyticsReporter.firebaseAnalytics?.logEvent("loading_page", null)
+        AnalyticsReporter.facebookLogger?.a("loading_page", null)
+        AnalyticsReporter.thinkingSdk?.track("loading_start", null)
+
+        AnalyticsReporter.firebaseAnalytics?.logEvent("loading_start", null)
+        AnalyticsReporter.facebookLogger?.a("loading_start", null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initData() {
+    }
+
+    /**
+     * Left empty so back presses are ignored while the splash decides where to go.
+     */
+    override fun onBackPressed() {
+    }
+
+    override fun setImmersionStatusBar() {
+        ImmersionBar.with(this)
+            .fitsSystemWindows(false)
+            .transparentStatusBar()
+            .init()
+    }
+
+    override fun toRegister() {
+        Navigation.open("/login/activity")
+        finish()
+    }
+
+
+    /**
+     * CLEAR_TASK with NEW_TASK drops every activity in the task, so back from the main screen
+     * cannot return here.
+     */
+    override fun toMain() {
+        Router.getInstance().build("/home/main/activity")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .withTransition(anim.image_fade_in, 0)
+            .navigation()
+        finish()
+    }
+
+    override fun toSetFavLanguage(data: MutableList<FavLanguage.FavLanguageBean>?) {
+        val mCurrentLocale = LocaleHolder.selectedLocale
+        presenter?.setFavLanguage(mCurrentLocale.language)
+
+    }
+
+    override fun favSetLanguageSuccess() {
+        if (!switchLanguage()) {
+            goMainActivity()
+        }
+    }
+
+    /**
+     * A failed save still continues to the main screen.
+     */
+    override fun favSLanguageFailed() {
+        goMainActivity()
+    }
+
+    override fun createPresenter(): SplashPresenter? {
+        return initPresenter(SplashPresenter::class.java)
+    }
+
+    private fun switchLanguage(): Boolean {
+        var selectedLocale = LocaleHolder.selectedLocale
+        var languageList = LanguageBean.createList()
+        // A case-insensitive match with the default locale means no switch is needed, so returning
+        // false lets the caller open the main screen.
+        if (selectedLocale.language.equals(ClickTracker.defaultLocale().language, ignoreCase = true)) {
+            return false
+        } else {
+            for (lange in languageList) {
+                if (lange.language.equals(selectedLocale.language, ignoreCase = true)) {
+                    // Returns true once a listed language matches, whether or not setAppLocale
+                    // succeeded. Only a true result from setAppLocale navigates here, and
+                    // returning true keeps favSetLanguageSuccess from navigating again.
+                    if (ClickTracker.setAppLocale(this, Locale(lange.language, lange.country))) {
+                        goMainActivity()
+                    }
+                    return true
+                }
+            }
+            // No entry in LanguageBean.createList matches, so the locale is left as is and the
+            // caller navigates.
+            return false
+        }
+    }
+
+    private fun goMainActivity() {
+        Router.getInstance().build("/home/main/activity")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .withTransition(anim.image_fade_in, 0)
+            .navigation()
+        finish()
+
+    }
+
+    /**
+     * Each exit path calls finish, so loading_end is reported here to close the loading_start
+     * events sent from initView.
+     */
+    override fun finish() {
+        super.finish()
+        AnalyticsReporter.thinkingSdk?.track("loading_end", null)
+        AnalyticsReporter.firebaseAnalytics?.logEvent("loading_end", null)
+        AnalyticsReporter.facebookLogger?.a("loading_end", null)
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.cb.livchat.matching
+
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.net.httpworker.entity.GenderSelectionEntity
+
+/**
+ * Single-choice list of gender options.
+ */
+class GenderSelectionAdapter : BaseQuickAdapter<GenderSelectionEntity, BaseViewHolder>(R.layout.item_gender_selection) {
+    /**
+     * Clears every selected entry first, so at most one stays selected. Only rows that changed are
+     * refreshed. Position must point at an existing item.
+     */
+    fun changeState(position: Int) {
+        data.forEachIndexed { index, item ->
+            if (item.isSelected) {
+                item.isSelected = false
+                notifyItemChanged(index)
+            }
+        }
+        getItem(position)!!.isSelected = true
+        notifyItemChanged(position)
+    }
+
+    override fun convert(helper: BaseViewHolder?, item: GenderSelectionEntity) {
+        helper?.let {
+            it.setText(R.id.tvGender, item.desc)
+            it.getView<RelativeLayout>(R.id.rlAvatar).isSelected = item.isSelected
+            it.getView<TextView>(R.id.tvGender).isSelected = item.isSelected
+            it.setImageResource(R.id.ivAcatar, item.img)
+            // "both" is matched case-insensitively. It sets tvFree and ivVip the opposite way from
+            // every other option.
+            if (item.desc.lowercase() == "both") {
+                it.setGone(R.id.tvFree, true)
+                it.setGone(R.id.ivVip, false)
+            } else {
+                it.setGone(R.id.tvFree, false)
+                it.setGone(R.id.ivVip, true)
+            }
+        }
+    }
+
+    fun getCurrentSelectedIsVip(): Boolean? {
+        // Decided by the first entry only: VIP unless it is the selected "both" option
+        for (item: GenderSelectionEntity in data) {
+            return if (item.isSelected) item.desc.lowercase() != "both" else true
+        }
+        // Reached only when the list is empty.
+        return null
+    }
+
+    /**
+     * Returns the first selected entry, or null when none is selected.
+     */
+    fun getCurrentSelectedItem(): GenderSelectionEntity? {
+        for (item: GenderSelectionEntity in data) {
+            if (item.isSelected) {
+                return item
+            }
+        }
+        return null
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.cb.match
+
+import com.library.common.http.BaseResponse
+import com.net.httpworker.entity.ConstellationInfo
+import com.net.httpworker.entity.ConstellationUserList
+import com.net.httpworker.model.HomeModel
+import com.net.httpworker.model.UserModel
+import db.ResponseCallback
+import h4.ConstellationInfoListener
+import prefs.UserPrefs
+import lb.KeyValueStore
+import t2.ParamsBuilder
+
+class FakeMatchManager {
+
+    companion object {
+        /**
+         * A shared instance that callers create lazily on first use.
+         */
+        @JvmField
+        var instance: FakeMatchManager? = null
+    }
+
+    val homeModel by lazy { HomeModel(null) }
+    val userModel by lazy { UserModel() }
+
+    var sessionActive = false
+
+    var matchCount: Int = 0
+
+    var anchor: ConstellationUserList.ConstellationAnchor? = null
+
+    var anchorList: List<ConstellationUserList.ConstellationAnchor>? = null
+    var config: ConstellationUserList.Config? = null
+
+    /**
+     * Counts as text-only when no config is set or voice is off.
+     */
+    fun isTextOnly() = config?.let {
+        !it.voice
+    } ?: true
+
+
+    fun loadInfo(listener: ConstellationInfoListener) {
+        homeModel.request(
+            homeModel.homeService().getConstellationInfo(ParamsBuilder().build()),
+            homeModel.owner,
+            InfoCallback(listener)
+        )
+    }
+
+    class InfoCallback(private val listener: ConstellationInfoListener?) : ResponseCallback<ConstellationInfo?>() {
+        override fun onSuccess(response: BaseResponse<ConstellationInfo?>?) {
+            (UserPrefs.getInstance().store as KeyValueStore)
+                .putInt("user_constellation", response?.data?.myConstellation ?: 1)
+            listener?.onLoaded(response?.data)
+        }
+
+        override fun onFailure(e: Throwable?) {
+            listener?.onError()
+        }
+    }
+
+}
