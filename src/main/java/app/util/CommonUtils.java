@@ -8,6 +8,11 @@ public final class CommonUtils {
     public static final int sdkVersion = Build.VERSION.SDK_INT;
 
     /**
+     * The build's variant: 45 LivChat, 46 LivChat Pro, 47 LivChat Lite.
+     */
+    public static final int appVariant = 45;
+
+    /**
      * Formats as mm:ss. For example, 3,725,000 ms gives "62:05". A negative minute or second part
      * prints as "00".
      */

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import b0.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.cb.base.BaseActivity
 import com.cb.home.SplashPresenter
@@ -16,26 +16,23 @@ import com.gyf.immersionbar.ImmersionBar
 import com.net.httpworker.entity.FavLanguage
 import com.net.httpworker.entity.LanguageBean
 
-import gb.LocaleHolder
+import store.LocaleHelper
 
 import java.util.Locale
 
-import l2.Analytics
-import l2.EventParams
+import com.cb.report.Analytics
+import com.cb.report.EventParams
 
-import n4.Navigation
-import n7.ClickTracker
 
 import s2.SplashView
 
-import w3.CommonUtils
+import app.util.CommonUtils
 
 class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
     private lateinit var viewBinding: ActivitySplashBinding
 
 
-    override val layoutResId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutResId(): Int = R.layout.activity_splash
 
     override fun initViewBinding(view: View) {
         viewBinding = ActivitySplashBinding.bind(view)
@@ -66,13 +63,13 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
         Analytics.report(params)
 
         // 上报加载页埋点
-        AnalyticsReporter.thinkingSdk?.track("loading_page", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("loading_page", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("loading_page", null)
-        AnalyticsReporter.facebookLogger?.a("loading_page", null)
-        AnalyticsReporter.thinkingSdk?.track("loading_start", null)
+        AnalyticsReporter.appEventsLogger?.logEvent("loading_page", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("loading_start", null)
 
         AnalyticsReporter.firebaseAnalytics?.logEvent("loading_start", null)
-        AnalyticsReporter.facebookLogger?.a("loading_start", null)
+        AnalyticsReporter.appEventsLogger?.logEvent("loading_start", null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +93,7 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
     }
 
     override fun toRegister() {
-        Navigation.open("/login/activity")
+        ARouter.getInstance().build("/login/activity").navigation()
         finish()
     }
 
@@ -106,7 +103,7 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
      * cannot return here.
      */
     override fun toMain() {
-        Router.getInstance().build("/home/main/activity")
+        ARouter.getInstance().build("/home/main/activity")
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .withTransition(anim.image_fade_in, 0)
@@ -115,7 +112,7 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
     }
 
     override fun toSetFavLanguage(data: MutableList<FavLanguage.FavLanguageBean>?) {
-        val mCurrentLocale = LocaleHolder.selectedLocale
+        val mCurrentLocale = LocaleHelper.selectedLocale
         presenter?.setFavLanguage(mCurrentLocale.language)
 
     }
@@ -138,11 +135,11 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
     }
 
     private fun switchLanguage(): Boolean {
-        var selectedLocale = LocaleHolder.selectedLocale
+        var selectedLocale = LocaleHelper.selectedLocale
         var languageList = LanguageBean.createList()
         // A case-insensitive match with the default locale means no switch is needed, so returning
         // false lets the caller open the main screen.
-        if (selectedLocale.language.equals(ClickTracker.defaultLocale().language, ignoreCase = true)) {
+        if (selectedLocale.language.equals(LocaleHelper.defaultLocale().language, ignoreCase = true)) {
             return false
         } else {
             for (lange in languageList) {
@@ -150,7 +147,7 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
                     // Returns true once a listed language matches, whether or not setAppLocale
                     // succeeded. Only a true result from setAppLocale navigates here, and
                     // returning true keeps favSetLanguageSuccess from navigating again.
-                    if (ClickTracker.setAppLocale(this, Locale(lange.language, lange.country))) {
+                    if (LocaleHelper.setAppLocale(this, Locale(lange.language, lange.country))) {
                         goMainActivity()
                     }
                     return true
@@ -163,7 +160,7 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
     }
 
     private fun goMainActivity() {
-        Router.getInstance().build("/home/main/activity")
+        ARouter.getInstance().build("/home/main/activity")
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .withTransition(anim.image_fade_in, 0)
@@ -178,9 +175,9 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
      */
     override fun finish() {
         super.finish()
-        AnalyticsReporter.thinkingSdk?.track("loading_end", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("loading_end", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("loading_end", null)
-        AnalyticsReporter.facebookLogger?.a("loading_end", null)
+        AnalyticsReporter.appEventsLogger?.logEvent("loading_end", null)
     }
 
 }

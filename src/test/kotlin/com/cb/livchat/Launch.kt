@@ -1,0 +1,81 @@
+package com.cb.livchat
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * Starts the app without a device: boots Robolectric, starts the launcher activity, prints the
+ * screen (activity, views and their texts) and writes a PNG of it. Then follows the screens the app
+ * opens by itself. Run by `mvn -q test-compile exec:exec`; system properties launch.activity and
+ * launch.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppLauncher {
+    @Test
+    fun launch() {
+        val name = System.getProperty("launch.activity", "com.cb.livchat.home.activity.SplashActivity")
+        @Suppress("UNCHECKED_CAST")
+        var activity: Activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        show(activity, File(System.getProperty("launch.png", "target/screenshot.png")))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println(if (next == null) "It opened no other screen." else "It opened ${next.component?.className}.")
+    }
+
+    private fun show(activity: Activity, png: File) {
+        val root = activity.window.decorView
+        println("Screen ${activity.javaClass.name} (${root.width}x${root.height}):")
+        dump(root, "  ")
+        if (System.getProperty("robolectric.graphicsMode") != "NATIVE") {
+            println("No picture: graphics mode is not NATIVE (no Robolectric native runtime for this OS/arch)")
+            return
+        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        png.absoluteFile.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Picture: ${png.absoluteFile} (${png.length()} bytes)")
+    }
+
+    private fun dump(v: View, indent: String) {
+        if (v.visibility != View.VISIBLE) return
+        val id = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        println("$indent${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
+}
+
+/** A plain main(): runs the launcher class through JUnit. */
+object Launch {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        args.firstOrNull()?.let { System.setProperty("launch.activity", it) }
+        val os = System.getProperty("os.name").lowercase().let {
+            if ("linux" in it) "linux/" to ".so" else if ("mac" in it) "mac/" to ".dylib" else "windows/" to ".dll"
+        }
+        val arch = System.getProperty("os.arch").let { if (it == "amd64") "x86_64" else it }
+        val lib = "native/${os.first}$arch/${if (os.second == ".dll") "" else "lib"}robolectric-nativeruntime${os.second}"
+        if (System.getProperty("robolectric.graphicsMode") == null) {
+            System.setProperty("robolectric.graphicsMode", if (ClassLoader.getSystemResource(lib) != null) "NATIVE" else "LEGACY")
+        }
+        val result = JUnitCore.runClasses(AppLauncher::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
