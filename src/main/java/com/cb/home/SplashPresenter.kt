@@ -1,23 +1,55 @@
 package com.cb.home
 
+import callback.ResponseCallback
+import com.library.common.http.BaseResponse
 import com.library.common.structure.BaseUIPresenter
+import com.net.httpworker.entity.FavAccessToken
+import com.net.httpworker.repository.UserRepo
+import prefs.TrackingPrefs
 import prefs.UserPrefs
 import s2.SplashView
 
 /**
- * Decides where the app goes from the splash: without a saved token to login, else to the main
- * screen.
+ * Decides where the app goes from the splash: without a saved token to login; with one, to the
+ * favourite-language pick while the user has none, else to the main screen.
  */
 class SplashPresenter : BaseUIPresenter<SplashView>() {
 
     override fun start() {
         if (!UserPrefs.getInstance().hasToken()) {
             getView()?.toRegister()
-        } else {
-            getView()?.toMain()
+            return
         }
+        UserRepo.instance.getFavLanguage(null, object : ResponseCallback<FavAccessToken>() {
+            override fun onSuccess(response: BaseResponse<FavAccessToken>?) {
+                val favLanguage = response?.data?.favLanguage
+                if (response?.isSuccess == true && favLanguage?.language.isNullOrEmpty()) {
+                    getView()?.toSetFavLanguage(favLanguage?.list)
+                } else {
+                    getView()?.toMain()
+                }
+            }
+
+            override fun onFailure(e: Throwable?) {
+                getView()?.toMain()
+            }
+        })
     }
 
     fun setFavLanguage(language: String) {
+        UserRepo.instance.setFavLanguage(null, language, object : ResponseCallback<Any>() {
+            override fun onSuccess(response: BaseResponse<Any>?) {
+                if (response?.isSuccess == true) {
+                    TrackingPrefs.instance.setFavLanguage(language)
+                    getView()?.favSetLanguageSuccess()
+                } else {
+                    getView()?.favSLanguageFailed()
+                }
+            }
+
+            override fun onFailure(e: Throwable?) {
+                getView()?.favSLanguageFailed()
+            }
+        })
     }
 }

@@ -6,10 +6,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * The languages a user can pick as favourite.
+ * The languages a user can pick as favourite, and the one picked (empty while none is).
  */
 public class FavLanguage {
   private ArrayList<FavLanguageBean> list;
+  private String language;
 
   public ArrayList<FavLanguageBean> getList() {
     return list;
@@ -17,6 +18,10 @@ public class FavLanguage {
 
   public void setList(ArrayList<FavLanguageBean> list) {
     this.list = list;
+  }
+
+  public String getLanguage() {
+    return language;
   }
 
   public static class FavLanguageBean implements Parcelable {

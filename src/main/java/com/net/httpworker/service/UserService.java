@@ -1,0 +1,40 @@
+package com.net.httpworker.service;
+
+import com.library.common.http.BaseResponse;
+import com.net.httpworker.entity.FavAccessToken;
+import com.net.httpworker.entity.UserData;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * The user calls of the app's server.
+ */
+public interface UserService {
+
+  /** token (visitor device id or sign-in token), login_type (2 Facebook, 3 visitor, else Google) */
+  @POST("v1/user/login/social")
+  Observable<BaseResponse<UserData>> socialLogin(@Body Map<String, Object> params);
+
+  /** account (user id), password */
+  @POST("v1/user/login/password")
+  Observable<BaseResponse<UserData>> pwdLogin(@Body Map<String, Object> params);
+
+  @GET("v1/user/info")
+  Observable<BaseResponse<UserData>> getUserInfo();
+
+  /** the user's fields to change, e.g. nickname, gender, introduction, birthday, avatar */
+  @POST("v1/user/update")
+  Observable<BaseResponse<Object>> updateUserInfo(@Body Map<String, Object> params);
+
+  @GET("v1/user/fav_language")
+  Observable<BaseResponse<FavAccessToken>> getFavLanguage();
+
+  /** language */
+  @POST("v1/user/fav_language/set")
+  Observable<BaseResponse<Object>> setFavLanguage(@Body Map<String, Object> params);
+}
