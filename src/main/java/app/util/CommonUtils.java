@@ -1,7 +1,10 @@
 package app.util;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 public final class CommonUtils {
 
@@ -74,6 +77,17 @@ public final class CommonUtils {
             percent = (int) (progress * 1.0 / total * 100);
         }
         return Math.min(Math.max(0, percent), 100);
+    }
+
+    public static void hideSoftInput(Activity activity) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
+    }
+
+    /**
+     * Hides the loading overlay; nothing shows one yet.
+     */
+    public static void dismissLoading() {
     }
 
 }

@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.source.ads.ServerSideInsertedAdsMediaSource
 import com.google.android.exoplayer2.video.VideoRendererEventListener
 import io.reactivex.Observable
 import messaging.DelayedMessageConsumer
-import params.ParamBuilder
+import network.ParamsBuilder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -70,7 +70,7 @@ class a_2(@JvmField val owner: Any, @JvmField val payload: Any, @JvmField val mo
                 val callModel = callManager.getCallModel()
                 val channelName = callManager.callBaseInfo?.getChannel()
                 val remoteId = callManager.getRemoteId()
-                val vars = ParamBuilder().apply {
+                val vars = ParamsBuilder().apply {
                     put("channel_name", channelName)
                     put("remote_id", remoteId?.toInt())
                 }

@@ -24,7 +24,7 @@ import com.luck.picture.lib.camera.view.CaptureLayout
 import com.ui.view.dialog.SuperLikeDialogBak
 import m2.CallStateObserver
 import q3.CenterDialog
-import t2.ParamsBuilder
+import network.ParamsBuilder
 
 class CallClickDispatcher(
     private val inst: Any,

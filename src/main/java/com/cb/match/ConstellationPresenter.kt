@@ -15,7 +15,7 @@ import com.net.httpworker.entity.DayBoxConfig
 import com.net.httpworker.model.UserModel
 import com.net.httpworker.repository.UserRepo
 import d6.NextGameEvent
-import db.ResponseCallback
+import callback.ResponseCallback
 import dc.SetBirthdayCallback
 import h4.ConstellationInfoListener
 import ib.EditProfileContract
@@ -30,8 +30,9 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import org.greenrobot.eventbus.ThreadMode
-import t2.ApiClient
-import t2.ParamsBuilder
+import network.ApiClient
+import network.ParamsBuilder
+import threads.applySchedulers
 import uc.VideoProxyManager
 import w3.CommonUtils
 
@@ -174,7 +175,7 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
         // Sets a first value at once, so the count is shown before the first 2-second tick.
         randomGirlMatchNum()
         disposable = Observable.interval(2, TimeUnit.SECONDS)
-            .io2main()
+            .applySchedulers()
             .subscribe {
                 randomGirlMatchNum()
             }
@@ -247,7 +248,7 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
             .map {
                 //从0开始数，需要+1
                 return@map it + 1
-            }.io2main()
+            }.applySchedulers()
             .subscribe {
                 getView()?.preparedTime(it.toInt())
                 // The view receives 1..16, and the counter stops after emitting 16.
@@ -292,7 +293,7 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
 
     private fun launchCountDown() {
         dayBoxCountDown = Observable.interval(1, 1, TimeUnit.SECONDS)
-            .io2main().subscribe {
+            .applySchedulers().subscribe {
                 // When the count reaches -1 (or is null), the countdown ends and the config is
                 // fetched again. For example, 3 shows 2, 1, 0, and the next tick refetches.
                 leftSeconds = leftSeconds?.minus(1)
@@ -339,7 +340,7 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
     }
 
     private fun nextMatch(activity: Activity) {
-        Observable.timer(1000, TimeUnit.MILLISECONDS).io2main()
+        Observable.timer(1000, TimeUnit.MILLISECONDS).applySchedulers()
             .subscribe {
                 Log.i("ConstellationPresenter", "State=${lifecycle?.currentState}")
                 // Continues only while the screen is resumed and continuation is allowed, after a

@@ -5,11 +5,11 @@ import com.net.httpworker.entity.ConstellationInfo
 import com.net.httpworker.entity.ConstellationUserList
 import com.net.httpworker.model.HomeModel
 import com.net.httpworker.model.UserModel
-import db.ResponseCallback
+import callback.ResponseCallback
 import h4.ConstellationInfoListener
 import prefs.UserPrefs
 import lb.KeyValueStore
-import t2.ParamsBuilder
+import network.ParamsBuilder
 
 class FakeMatchManager {
 

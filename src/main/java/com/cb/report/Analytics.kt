@@ -9,4 +9,9 @@ object Analytics {
     fun report(params: EventParams) {
         AnalyticsReporter.trackEvent(params.params["event"]?.toString() ?: "", params.params)
     }
+
+    @JvmStatic
+    fun trackEvent(name: String) {
+        report(EventParams().put("event", name))
+    }
 }

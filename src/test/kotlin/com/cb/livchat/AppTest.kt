@@ -1,22 +1,46 @@
 package com.cb.livchat
 
+import android.os.Looper
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import prefs.UserPrefs
+import server.LocalServer
 
 /**
- * Base of the app's tests. ARouter keeps its init state in statics, which outlive the Application
- * that Robolectric makes anew for each test: they are cleared after each test so that the next
- * Application initialises it again.
+ * Base of the app's tests. The local server (stubs/server) runs on a free port with the app's base
+ * URL pointed at it, and starts each test from its seeded state. ARouter keeps its init state in
+ * statics, and UserPrefs its store, which outlive the Application that Robolectric makes anew for
+ * each test: they are cleared so that the next test starts clean.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    protected val server: LocalServer = LocalServer.shared()
+
+    @Before
+    fun freshState() {
+        server.reset()
+        UserPrefs.instance = null
+    }
+
     @After
     fun resetRouter() {
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
             .apply { isAccessible = true }.invoke(null)
         for (name in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
             Class.forName(name).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+    }
+
+    /** Runs the main thread until [done] holds: calls to the server answer from other threads. */
+    protected fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }

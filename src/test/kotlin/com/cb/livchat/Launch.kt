@@ -9,9 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.JUnitCore
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -19,29 +17,42 @@ import java.io.File
 import kotlin.system.exitProcess
 
 /**
- * Starts the app without a device: boots Robolectric, starts the launcher activity, prints the
- * screen (activity, views and their texts) and writes a PNG of it. Then follows the screens the app
- * opens by itself. Run by `mvn -q test-compile exec:exec`; system properties launch.activity and
- * launch.png.
+ * Starts the app without a device: starts the local server (as every AppTest does), boots
+ * Robolectric, starts the launcher activity and prints the screen (activity, views and their
+ * texts). Then follows the screens the app opens by itself, printing each, and writes a PNG of the
+ * last. Run by `mvn -q test-compile exec:exec`; system properties launch.activity and launch.png.
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class AppLauncher {
+class AppLauncher : AppTest() {
     @Test
     fun launch() {
+        println("Local server: ${server.url()} (data: stubs/server/data.json)")
         val name = System.getProperty("launch.activity", "com.cb.livchat.home.activity.SplashActivity")
         @Suppress("UNCHECKED_CAST")
         var activity: Activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        show(activity, File(System.getProperty("launch.png", "target/screenshot.png")))
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        println(if (next == null) "It opened no other screen." else "It opened ${next.component?.className}.")
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            show(activity)
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next == null) {
+                println("It opened no other screen.")
+                break
+            }
+            println("It opened ${next.component?.className}.")
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        }
+        picture(activity, File(System.getProperty("launch.png", "target/screenshot.png")))
     }
 
-    private fun show(activity: Activity, png: File) {
+    private fun show(activity: Activity) {
         val root = activity.window.decorView
         println("Screen ${activity.javaClass.name} (${root.width}x${root.height}):")
         dump(root, "  ")
+    }
+
+    private fun picture(activity: Activity, png: File) {
+        val root = activity.window.decorView
         if (System.getProperty("robolectric.graphicsMode") != "NATIVE") {
             println("No picture: graphics mode is not NATIVE (no Robolectric native runtime for this OS/arch)")
             return

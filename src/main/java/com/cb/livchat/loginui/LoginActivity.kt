@@ -18,6 +18,7 @@ import b0.RouteHelper
 import cb.BackgroundExecutor
 import cb.LoginHandler
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.base.BaseActivity
 import com.cb.livchat.loginui.databinding.ActivityLoginBinding
 import com.cb.livchat.loginui.dialog.PasswordLoginDialog
@@ -31,17 +32,17 @@ import com.net.httpworker.entity.FavAccessToken
 import com.net.httpworker.entity.FavLanguage
 import com.net.httpworker.entity.UserData
 import com.net.httpworker.model.UserModel
-import ib.EditProfileContract
+import contract.EditProfileContract
 import i2.FacebookLoginManager
 import i2.GoogleLoginManager
 import prefs.UserPrefs
-import l2.Analytics
+import com.cb.report.Analytics
 import lb.LocationHelper
 import lb.ThirdPartyLoginConfig
-import mb.ToastManager
+import toast.ToastManager
 import n4.PrivacyNavigator
 import pub.devrel.easypermissions.EasyPermissions
-import w3.CommonUtils
+import app.util.CommonUtils
 import xa.LoginProviders
 import xa.UrlConfig
 
@@ -104,9 +105,9 @@ class LoginActivity : BaseActivity<LoginPresenter, EditProfileContract>(), Handl
         initPrivacyAndTerms()
         checkLocationPermission()
         Analytics.trackEvent("login_page_show")
-        AnalyticsReporter.thinkingSdk?.track("login_page", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("login_page", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("login_page", null)
-        AnalyticsReporter.facebookLogger?.a("login_page", null)
+        AnalyticsReporter.appEventsLogger?.logEvent("login_page", null)
 
         // With a saved token, the close button replaces visitor login. Without one, the visitor
         // button is the way in.
@@ -138,8 +139,8 @@ class LoginActivity : BaseActivity<LoginPresenter, EditProfileContract>(), Handl
         } else {
             // Request code 1000 must match the check in onPermissionsGranted, which starts
             // location once the user grants access.
-            EasyPermissions.c(
-                this,
+            EasyPermissions.requestPermissions(
+                this, "",
                 1000, *permissions
             )
         }
@@ -310,7 +311,7 @@ class LoginActivity : BaseActivity<LoginPresenter, EditProfileContract>(), Handl
         CommonUtils.dismissLoading()
         val loginType = this.loginType
         val list = token.favLanguage.list
-        RouteHelper.getInstance().build("/langu/fav/activity")
+        ARouter.getInstance().build("/langu/fav/activity")
             .withInt("type", 0)
             .withInt("loginType", loginType)
             .withParcelableArrayList("data", list as ArrayList<FavLanguage.FavLanguageBean>?)
@@ -348,6 +349,9 @@ class LoginActivity : BaseActivity<LoginPresenter, EditProfileContract>(), Handl
         if (passwordLoginDialog == null) {
             passwordLoginDialog = PasswordLoginDialog()
             passwordLoginDialog!!.setOnLoginClickListener(object : PasswordLoginDialog.OnLoginClickListener {
+                override fun onLoginClicked(userId: String, password: String) {
+                    doPasswordLogin(userId, password)
+                }
             })
         }
         passwordLoginDialog!!.showDialog(this, null)

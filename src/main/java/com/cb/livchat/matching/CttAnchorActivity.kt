@@ -38,7 +38,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import mvp.BaseNoUIModel
 import org.greenrobot.eventbus.ThreadMode
-import params.ParamsBuilder
+import network.ParamsBuilder
 import pub.devrel.easypermissions.EasyPermissions
 import sc.c_2
 import stack.ActivityStack

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit
 import prefs.UserPrefs
 import routing.RouteLauncher
 import threads.ThreadPools
+import threads.applySchedulers
 
 /**
  * 匹配成功弹窗
@@ -87,7 +88,7 @@ class MatchSuccessDialog : BaseBottomDialog() {
 
         val executor: ThreadPoolExecutor = ThreadPools.executor
         // Auto-close the page if nothing happens within 40 seconds
-        disposable = Observable.interval(40, TimeUnit.SECONDS).observeOnMain()
+        disposable = Observable.interval(40, TimeUnit.SECONDS).applySchedulers()
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe { t ->
                 Log.i("CttAnchorActivity", "interval===${t}")

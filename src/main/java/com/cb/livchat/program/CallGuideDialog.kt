@@ -17,7 +17,7 @@ import com.library.common.http.BaseResponse
 import com.net.httpworker.entity.AnchorData
 import com.net.httpworker.entity.ProgramList
 import com.net.httpworker.repository.UserRepo
-import db.ResponseCallback
+import callback.ResponseCallback
 import helper.DurationUtils
 
 /**
@@ -62,7 +62,7 @@ class CallGuideDialog : BaseCenterDialog() {
         }
         val avatar = view?.findViewById<ImageView>(R.id.rivAvatar)
         // anchorId must hold a number: null throws on !!, and non-numeric text throws in toInt().
-        UserRepo.instance.getAnchorInfo(this, anchorId!!.toInt(), object : ResponseCallback<AnchorData> {
+        UserRepo.instance.getAnchorInfo(this, anchorId!!.toInt(), object : ResponseCallback<AnchorData>() {
             override fun onResponse(t: BaseResponse<AnchorData>?) {
                 t?.run {
                     if (!isSuccess) return@run

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import unnamed.LogMessage
+import threads.applySchedulers
 import utils.DisplayUtils
 
 /**
@@ -64,7 +64,7 @@ class ProgramListAdapter(context: Context, val isChatting: Boolean) : BaseRVAdap
                     // interval fires at once, so the first tick already decrements item.second.
                     // The count is written back into the item and carries over to later binds.
                     val observable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                    this.disposable = LogMessage.applySchedulers(observable)
+                    this.disposable = observable.applySchedulers()
                             .subscribe {
                                 item.second--
                                 if (item.second > 0) {

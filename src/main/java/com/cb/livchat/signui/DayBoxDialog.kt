@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import lifecycle.ActivityStack
 import reward.RewardedAdCallback
-import unnamed.LogMessage
+import threads.applySchedulers
 
 /**
  * Full-screen overlay that puts itself into a caller's container. It shows one layout at a time:
@@ -311,7 +311,7 @@ class DayBoxDialog @JvmOverloads constructor(
             awaitBinding?.leftTimeTv?.text = CommonUtils.formatTime(this.leftTime * 1000)
             if (this.leftTime > 0) {
                 // Ticks every second after a one-second delay, and each tick decrements leftTime.
-                countdownDisposable = LogMessage.applySchedulers(Observable.interval(1, 1, TimeUnit.SECONDS))
+                countdownDisposable = Observable.interval(1, 1, TimeUnit.SECONDS).applySchedulers()
                     .subscribe {
                         this.leftTime--
                         awaitBinding?.leftTimeTv?.text = CommonUtils.formatTime(this.leftTime * 1000)

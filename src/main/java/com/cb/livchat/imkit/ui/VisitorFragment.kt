@@ -13,7 +13,7 @@ import com.library.common.base.BaseFragment
 import com.library.common.http.BaseResponse
 import com.net.httpworker.entity.LikeVisitorData
 import d6.EventMessage
-import db.ResponseCallback
+import callback.ResponseCallback
 import hb.ThreadPools
 import io.reactivex.Observable
 import java.util.concurrent.ThreadPoolExecutor
@@ -21,9 +21,9 @@ import mb.ToastManager
 import mc.RefreshLayoutEvent
 import oc.RefreshListener
 import org.greenrobot.eventbus.ThreadMode
-import t2.ApiClient
-import t2.ParamsBuilder
-import unnamed.RxUtils
+import network.ApiClient
+import network.ParamsBuilder
+import threads.applySchedulers
 
 /**
  * 最近访问
@@ -78,7 +78,7 @@ class VisitorFragment : BaseFragment(), RefreshListener {
         val executor: ThreadPoolExecutor = ThreadPools.executor
         // bindToLifecycle ties the subscription to this fragment's lifecycle, so responses
         // arriving after teardown do not reach the callbacks below, which touch viewBinding.
-        RxUtils.applySchedulers(observable)
+        observable.applySchedulers()
             .compose(bindToLifecycle())
             .subscribe(object : ResponseCallback<LikeVisitorData>() {
                 override fun onResponse(response: BaseResponse<LikeVisitorData>) {

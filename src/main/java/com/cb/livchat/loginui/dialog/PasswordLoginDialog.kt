@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.cb.livchat.loginui.R
 import com.cb.livchat.loginui.watcher.MultiEditTextWatcher
 import com.library.common.base.BaseCenterDialog
-import mb.ToastManager
+import toast.ToastManager
 
 /**
  * Login form for a user ID and password; the trimmed values go to the listener only when neither

@@ -28,7 +28,7 @@ import com.net.httpworker.repository.ReportRepo
 import listener.ProductClickListener
 import listener.RecommendListener
 import loading.LoadingHelper
-import netcallback.ResponseCallback
+import callback.ResponseCallback
 import payresult.PayResultListener
 import storeview.VipProductView
 import toast.ToastManager

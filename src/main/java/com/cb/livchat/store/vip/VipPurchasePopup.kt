@@ -41,7 +41,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.video.videoplayer.EmptyControlVideo
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
-import db.ResponseCallback
+import callback.ResponseCallback
 import exposure.ViewExposureTracker
 import payview.PayResultView
 import playerbuilder.VideoPlayerBuilder

@@ -20,7 +20,7 @@ import com.net.httpworker.model.CommonModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import params.ParamsBuilder;
+import network.ParamsBuilder;
 
 import toast.ToastManager;
 

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Play services' ApiException (see GoogleSignIn): a failed call's status code.
+ */
+package com.google.android.gms.common.api;
+
+public class ApiException extends Exception {
+  private final int statusCode;
+
+  public ApiException(int statusCode) {
+    super(String.valueOf(statusCode));
+    this.statusCode = statusCode;
+  }
+
+  public int getStatusCode() {
+    return statusCode;
+  }
+}
