@@ -1,0 +1,5 @@
+package com.cb.router.service.sign
+
+interface IDayBoxCallback {
+    fun onRefreshDayBoxConfig()
+}
