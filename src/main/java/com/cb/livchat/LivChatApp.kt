@@ -4,6 +4,7 @@ import android.app.Application
 import app.AppContext
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cb.advert.AdvertInitializer
 import com.cb.report.AnalyticsReporter
 
 class LivChatApp : Application() {
@@ -12,6 +13,7 @@ class LivChatApp : Application() {
         super.onCreate()
         AppContext.context = this
         AnalyticsReporter.init(this)
+        AdvertInitializer.init(this)
         initRouter()
     }
 
