@@ -10,9 +10,8 @@ import com.chartboost.heliumsdk.utils.LogController;
 
 import java.util.HashMap;
 
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.LogMessage;
 
 /**
  * Keeps one Bids per placement and loads their bids in turn until one loads or none are left.
@@ -60,7 +59,7 @@ public class BidLoadedHandler {
         }
 
         LogController.d(
-                LogMessage.create("Loading bid for ")
+                new StringBuilder("Loading bid for ")
                         .append(activeBid.partnerName)
                         .append(" with placement name ")
                         .append(activeBid.partnerPlacementName)
@@ -79,7 +78,7 @@ public class BidLoadedHandler {
         EventBus.getDefault().unregister(this);
     }
 
-    @EventHandler
+    @Subscribe
     /*
      *  Handling the bid loaded events
      */
@@ -89,7 +88,7 @@ public class BidLoadedHandler {
         // If loading failed, try the next bid
         if (bidLoadedEvent.error != null || pendingBids.isEmpty()) {
             LogController.d(
-                    LogMessage.create("Loading bid FAILED for Helium placement ")
+                    new StringBuilder("Loading bid FAILED for Helium placement ")
                             .append(bidLoadedEvent.adIdentifier)
                             .toString()
             );

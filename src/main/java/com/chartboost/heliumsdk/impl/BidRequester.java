@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Class that performs requests for bids from partners, given some parameters to pass along.
  * The result of each request is parsed into a new {@link Bids} object and posted as a
- * BidResultEvent.
+ * RankedListEvent.
  */
 public class BidRequester {
 
@@ -83,7 +83,7 @@ public class BidRequester {
             public void onRequestSucceeded(@NonNull ApiRequest request, @NonNull JSONObject parsedResponse) {
                 // Parse the response to our original bid request and post a new Bids object
                 Bids result = new Bids(partnerRegistry, adIdentifier, auctionKey, size, parsedResponse, SdkConfig.shouldSortBids);
-                EventBus.getDefault().post(new BidResultEvent(adIdentifier, result, result.error));
+                EventBus.getDefault().post(new RankedListEvent(adIdentifier, result, result.error));
             }
 
             // A failure still posts a Bids built from an empty JSON object, so subscribers always
@@ -108,7 +108,7 @@ public class BidRequester {
                     default:
                         exposedError = new HeliumAdError(error.message, 11);
                 }
-                EventBus.getDefault().post(new BidResultEvent(adIdentifier, result, exposedError));
+                EventBus.getDefault().post(new RankedListEvent(adIdentifier, result, exposedError));
             }
         };
 
@@ -116,8 +116,8 @@ public class BidRequester {
         // rather than the registry's map. Entries whose value is null are skipped.
         PartnerProxyManager registry = this.partnerRegistry;
         ArrayList<BasePartnerProxy> proxies = new ArrayList<>();
-        for (Map.Entry<String, BasePartnerProxy> entry : registry.partnerProxies.entrySet()) {
-            BasePartnerProxy proxy = registry.partnerProxies.get(entry.getKey());
+        for (Map.Entry<String, BasePartnerProxy> entry : registry.proxies.entrySet()) {
+            BasePartnerProxy proxy = registry.proxies.get(entry.getKey());
             if (proxy != null) {
                 proxies.add(proxy);
             }

@@ -15,7 +15,7 @@ import com.chartboost.heliumsdk.domain.Ad
 import com.chartboost.heliumsdk.domain.AdIdentifier
 import com.chartboost.heliumsdk.domain.Bid
 import com.chartboost.heliumsdk.utils.LogController
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -134,7 +134,7 @@ open class HeliumAdController(@JvmField val bidManager: BidLoadedHandler, @JvmFi
                 SessionIds.sessionId = UUID.randomUUID().toString()
             }
             adEntry.requestId = builder.append(SessionIds.sessionId).append(System.currentTimeMillis()).toString()
-            val request = LoadRequest(identifier.placementName, identifier.placementType, adEntry.requestId, adEntry.stateName(), LoadRequestListener(this))
+            val request = LoadRequest(identifier.placementName, identifier.placementType, adEntry.requestId, adEntry.stateName(), NoOpRequestListenerA(this))
             requestExecutor.executor.execute(RequestExecutor.RequestTask(request))
         }
 
@@ -197,12 +197,12 @@ open class HeliumAdController(@JvmField val bidManager: BidLoadedHandler, @JvmFi
      */
     private fun dispatchLoad(isBanner: Boolean, heliumAd: HeliumAd, identifier: AdIdentifier, requestId: String?, showCount: Int) {
         if (isBanner) {
-            adLoader.requestBids(heliumAd.keywords, identifier, requestId, (heliumAd as HeliumBannerAd).size, showCount)
+            adLoader.requestBids(heliumAd.keywords, identifier, requestId.orEmpty(), (heliumAd as HeliumBannerAd).size, showCount)
         } else {
             val aggregator = bidAggregator
             val callback = object : BidAggregator.Callback {
                 override fun onProxyBidsReady(identifier: AdIdentifier) {
-                    adLoader.requestBids(heliumAd.keywords, identifier, requestId, null, showCount)
+                    adLoader.requestBids(heliumAd.keywords, identifier, requestId.orEmpty(), null, showCount)
                 }
             }
             val proxyBids = ArrayList<Bid>()
@@ -220,7 +220,7 @@ open class HeliumAdController(@JvmField val bidManager: BidLoadedHandler, @JvmFi
                 // runnable is queued last, after every matching proxy bid.
                 aggregator.pendingAuctions[identifier] = pendingAuction
                 for (bid in proxyBids) {
-                    aggregator.executor.execute(ProxyBidRunnable(aggregator, bid))
+                    aggregator.executor.execute(BidLoadTask(aggregator, bid))
                 }
                 aggregator.executor.execute(PendingAuctionRunnable(aggregator, pendingAuction))
             }
@@ -230,7 +230,7 @@ open class HeliumAdController(@JvmField val bidManager: BidLoadedHandler, @JvmFi
     /**
      * Only entries in state 2 or 3 are shown. Status moves to 4 before the partner is called, so a
      * later showAd for the same entry reports a failure. Partner-side failures go to
-     * partnerProxyListener with codes 11 (no proxy), 13 (wrong ad type) and 7 (not ready), not
+     * proxyListener with codes 11 (no proxy), 13 (wrong ad type) and 7 (not ready), not
      * straight to the ad's listener.
      */
     private fun showAd(heliumAd: HeliumAd) {
@@ -276,13 +276,13 @@ open class HeliumAdController(@JvmField val bidManager: BidLoadedHandler, @JvmFi
                 val activeBid = ad.bids.activeBid
                 val proxy = proxyRegistry.proxies[activeBid.partnerName]
                 if (proxy == null) {
-                    proxyRegistry.partnerProxyListener.onPartnerProxyShowedAd(activeBid.adIdentifier,
+                    proxyRegistry.proxyListener.onPartnerProxyShowedAd(activeBid.adIdentifier,
                             HeliumAdError("PartnerController failure, partner proxy is null", 11))
                 } else if (!proxy.validAdTypes.contains(activeBid.adIdentifier.adType)) {
-                    proxyRegistry.partnerProxyListener.onPartnerProxyShowedAd(activeBid.adIdentifier,
+                    proxyRegistry.proxyListener.onPartnerProxyShowedAd(activeBid.adIdentifier,
                             HeliumAdError("PartnerController failure, wrong ad type", 13))
                 } else if (!proxy.isReady()) {
-                    proxyRegistry.partnerProxyListener.onPartnerProxyShowedAd(activeBid.adIdentifier,
+                    proxyRegistry.proxyListener.onPartnerProxyShowedAd(activeBid.adIdentifier,
                             HeliumAdError("PartnerController failure, partner proxy is not ready", 7))
                 } else {
                     proxy.show(activeBid)
@@ -361,7 +361,7 @@ open class HeliumAdController(@JvmField val bidManager: BidLoadedHandler, @JvmFi
                     // The bid record request is queued before status becomes 3.
                     // didReceiveWinningBid is posted before didCache, and both go through
                     // mainHandler, so listeners see them in that order.
-                    val bidRecordRequest = BidRecordRequest(ad.bids, BidRecordRequestListener(this))
+                    val bidRecordRequest = BidRecordRequest(ad.bids, NoOpRequestListenerB(this))
                     requestExecutor.executor.execute(RequestExecutor.RequestTask(bidRecordRequest))
                     adStore.setAdStatus(event.identifier, 3)
                 }
@@ -698,8 +698,8 @@ open class HeliumAdController(@JvmField val bidManager: BidLoadedHandler, @JvmFi
                     adStore.setAdStatus(event.identifier, 2)
                     val bids = ad.bids
                     // Registered under the bids' own identifier before loading starts.
-                    bidManager.bidsByIdentifier[bids.adIdentifier] = bids
-                    bidManager.load(bids)
+                    bidManager.pendingBids[bids.adIdentifier] = bids
+                    bidManager.loadActiveBid(bids)
                 }
             } else {
                 LogController.e("Helium Ad failed to load, internal Helium Error")
