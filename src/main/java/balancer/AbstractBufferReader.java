@@ -1,9 +1,11 @@
 package balancer;
 
+import io.grpc.internal.ReadableBuffer;
+
 /**
  * Base buffer reader with a bounds check on the readable bytes.
  */
-public abstract class AbstractBufferReader implements BufferReader {
+public abstract class AbstractBufferReader implements ReadableBuffer {
 
   @Override
   public void close() {}

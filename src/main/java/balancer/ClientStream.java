@@ -2,9 +2,9 @@ package balancer;
 
 import io.grpc.Status;
 import io.grpc.internal.ClientStreamListener;
-
-import rpc.Deadline;
-import rpc.DecompressorRegistry;
+import io.grpc.internal.Stream;
+import io.grpc.Deadline;
+import io.grpc.DecompressorRegistry;
 
 /**
  * The client-side stream interface.

@@ -1,18 +1,21 @@
 package balancer;
 
+import io.grpc.internal.LongCounter;
+import io.grpc.internal.TimeProvider;
+
 import base.ClickTracker;
 
 /**
  * Holds call counters; records successes and failures.
  */
 public final class DualCounter {
-    public final MetricsSource metrics;
+    public final TimeProvider metrics;
     
-    public final Counter callCounter = ClickTracker.createCounter();
-    public final Counter successCounter = ClickTracker.createCounter();
-    public final Counter failureCounter = ClickTracker.createCounter();
+    public final LongCounter callCounter = ClickTracker.createCounter();
+    public final LongCounter successCounter = ClickTracker.createCounter();
+    public final LongCounter failureCounter = ClickTracker.createCounter();
     
-    public DualCounter(MetricsSource metrics) {
+    public DualCounter(TimeProvider metrics) {
         this.metrics = metrics;
     }
     
@@ -22,9 +25,9 @@ public final class DualCounter {
      */
     public final void record(boolean success) {
         if (success) {
-            successCounter.increment();
+            successCounter.add(1);
         } else {
-            failureCounter.increment();
+            failureCounter.add(1);
         }
     }
 }

@@ -1,28 +1,28 @@
 package balancer;
 
-import io.grpc.okhttp.OkHttpChannelBuilder;
+import com.google.common.base.MoreObjects;
 
-import objects.Descriptions;
-import rpc.ChannelBuilder;
-import rpc.RpcChannel;
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
 
 /**
- * Channel builder that forwards building to the OkHttp builder's delegate.
+ * Channel builder that forwards building to its delegate.
  */
-public abstract class ForwardingChannelBuilder<ChannelBuilderT extends ChannelBuilder<ChannelBuilderT>>
-        extends ChannelBuilder<ChannelBuilderT> {
+public abstract class ForwardingChannelBuilder<ChannelBuilderT extends ManagedChannelBuilder<ChannelBuilderT>>
+        extends ManagedChannelBuilder<ChannelBuilderT> {
+
+    protected abstract ManagedChannelBuilder<?> delegate();
 
     @Override
-    public final RpcChannel build() {
-        // Requires this to be an OkHttpChannelBuilder; any other subclass fails the cast.
-        return ((OkHttpChannelBuilder) this).a.build();
+    public final ManagedChannel build() {
+        return delegate().build();
     }
 
     @Override
     public final String toString() {
         // The description includes the delegate alongside this object's own name.
-        Descriptions.Builder description = Descriptions.forObject(this);
-        description.add("delegate", ((OkHttpChannelBuilder) this).a);
+        MoreObjects.ToStringHelper description = MoreObjects.toStringHelper(this);
+        description.add("delegate", delegate());
         return description.toString();
     }
 }

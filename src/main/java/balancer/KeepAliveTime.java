@@ -3,7 +3,7 @@ package balancer;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Logger;
 
-import base.ClickTracker;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds a positive time value in nanoseconds.
@@ -15,7 +15,7 @@ public final class KeepAliveTime {
 
     public KeepAliveTime(long nanos) {
         // Zero and negative values are rejected.
-        ClickTracker.checkArgument(nanos > 0, "value must be positive");
+        Preconditions.checkArgument(nanos > 0, "value must be positive");
         description = "keepalive time nanos";
         this.nanos.set(nanos);
     }

@@ -1,56 +1,56 @@
 package balancer;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
+
 import io.grpc.ConnectivityState;
+import io.grpc.ConnectivityStateInfo;
+import io.grpc.EquivalentAddressGroup;
+import io.grpc.LoadBalancer;
 import io.grpc.Status;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import base.ClickTracker;
-import objects.Descriptions;
-import rpc.AddressGroup;
-import rpc.Balancer;
-import rpc.StateInfo;
-
 /**
  * Load balancer that keeps a single subchannel for all resolved addresses.
  */
-public final class PickFirstLoadBalancer extends Balancer {
+public final class PickFirstLoadBalancer extends LoadBalancer {
 
-    public final Balancer.Helper helper;
+    public final LoadBalancer.Helper helper;
 
-    public Balancer.Subchannel subchannel;
+    public LoadBalancer.Subchannel subchannel;
 
-    public PickFirstLoadBalancer(Balancer.Helper helper) {
-        ClickTracker.checkNotNull(helper, "helper");
+    public PickFirstLoadBalancer(LoadBalancer.Helper helper) {
+        Preconditions.checkNotNull(helper, "helper");
         this.helper = helper;
     }
 
     @Override
-    public final void handleError(Status error) {
+    public final void handleNameResolutionError(Status error) {
         // Drops the subchannel so the next address update creates a fresh one.
         if (subchannel != null) {
             subchannel.shutdown();
             subchannel = null;
         }
         // Every pick fails with this error until new addresses arrive.
-        helper.updateState(ConnectivityState.TRANSIENT_FAILURE,
-                new ResultPicker(Balancer.PickResult.withError(error)));
+        helper.updateBalancingState(ConnectivityState.TRANSIENT_FAILURE,
+                new ResultPicker(LoadBalancer.PickResult.withError(error)));
     }
 
     @Override
-    public final void handleAddresses(Balancer.ResolvedAddresses resolvedAddresses) {
-        List<AddressGroup> servers = resolvedAddresses.addresses;
+    public final void handleResolvedAddresses(LoadBalancer.ResolvedAddresses resolvedAddresses) {
+        List<EquivalentAddressGroup> servers = resolvedAddresses.getAddresses();
         // Only the first update creates a subchannel; later updates change its addresses in place.
         if (subchannel == null) {
-            Balancer.SubchannelArgs.Builder argsBuilder = new Balancer.SubchannelArgs.Builder();
+            LoadBalancer.CreateSubchannelArgs.Builder argsBuilder = LoadBalancer.CreateSubchannelArgs.newBuilder();
             argsBuilder.setAddresses(servers);
             // The local final copy lets each listener callback report the subchannel it belongs
             // to.
-            final Balancer.Subchannel subchannel = helper.createSubchannel(argsBuilder.build());
-            subchannel.start(new Balancer.StateListener() {
+            final LoadBalancer.Subchannel subchannel = helper.createSubchannel(argsBuilder.build());
+            subchannel.start(new LoadBalancer.SubchannelStateListener() {
                 @Override
-                public final void onStateChange(StateInfo stateInfo) {
+                public final void onSubchannelState(ConnectivityStateInfo stateInfo) {
                     PickFirstLoadBalancer.this.processSubchannelState(subchannel, stateInfo);
                 }
             });
@@ -58,8 +58,8 @@ public final class PickFirstLoadBalancer extends Balancer {
 
             // CONNECTING is published with a picker for the new subchannel before the connection
             // is requested.
-            helper.updateState(ConnectivityState.CONNECTING,
-                    new ResultPicker(Balancer.PickResult.withSubchannel(subchannel)));
+            helper.updateBalancingState(ConnectivityState.CONNECTING,
+                    new ResultPicker(LoadBalancer.PickResult.withSubchannel(subchannel)));
 
             subchannel.requestConnection();
         } else {
@@ -75,9 +75,9 @@ public final class PickFirstLoadBalancer extends Balancer {
     }
 
     private void processSubchannelState(
-            Balancer.Subchannel subchannel, StateInfo stateInfo) {
-        ConnectivityState currentState = stateInfo.state;
-        Balancer.Picker picker;
+            LoadBalancer.Subchannel subchannel, ConnectivityStateInfo stateInfo) {
+        ConnectivityState currentState = stateInfo.getState();
+        LoadBalancer.SubchannelPicker picker;
         switch (currentState) {
             case IDLE:
                 // In IDLE, the first pick asks the subchannel to connect again.
@@ -85,45 +85,45 @@ public final class PickFirstLoadBalancer extends Balancer {
                 break;
             case CONNECTING:
                 // No result leaves callers waiting for a later picker.
-                picker = new ResultPicker(Balancer.PickResult.NO_RESULT);
+                picker = new ResultPicker(LoadBalancer.PickResult.withNoResult());
                 break;
             case READY:
-                picker = new ResultPicker(Balancer.PickResult.withSubchannel(subchannel));
+                picker = new ResultPicker(LoadBalancer.PickResult.withSubchannel(subchannel));
                 break;
             case SHUTDOWN:
                 // a shut down subchannel does not update the balancer state
                 return;
             case TRANSIENT_FAILURE:
                 // Picks fail with the status the subchannel reported.
-                picker = new ResultPicker(Balancer.PickResult.withError(stateInfo.status));
+                picker = new ResultPicker(LoadBalancer.PickResult.withError(stateInfo.getStatus()));
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported state:" + currentState);
         }
 
-        helper.updateState(currentState, picker);
+        helper.updateBalancingState(currentState, picker);
     }
 
     /**
      * Picker that returns the same fixed result for every pick.
      */
-    public static final class ResultPicker extends Balancer.Picker {
+    public static final class ResultPicker extends LoadBalancer.SubchannelPicker {
 
-        public final Balancer.PickResult result;
+        public final LoadBalancer.PickResult result;
 
-        public ResultPicker(Balancer.PickResult result) {
-            ClickTracker.checkNotNull(result, "result");
+        public ResultPicker(LoadBalancer.PickResult result) {
+            Preconditions.checkNotNull(result, "result");
             this.result = result;
         }
 
         @Override
-        public final Balancer.PickResult pick() {
+        public final LoadBalancer.PickResult pickSubchannel(LoadBalancer.PickSubchannelArgs args) {
             return result;
         }
 
         @Override
         public final String toString() {
-            Descriptions.Builder helper = Descriptions.forClass(ResultPicker.class);
+            MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(ResultPicker.class);
             helper.add("result", result);
             return helper.toString();
         }
@@ -132,27 +132,27 @@ public final class PickFirstLoadBalancer extends Balancer {
     /**
      * Picker that asks the subchannel to connect on its first pick.
      */
-    public final class ShutdownOnceSubchannel extends Balancer.Picker {
-        public final Balancer.Subchannel subchannel;
+    public final class ShutdownOnceSubchannel extends LoadBalancer.SubchannelPicker {
+        public final LoadBalancer.Subchannel subchannel;
         /**
          * compareAndSet lets only the first of any concurrent picks schedule the connection
          * request.
          */
         public final AtomicBoolean shutdownRequested = new AtomicBoolean(false);
 
-        public ShutdownOnceSubchannel(Balancer.Subchannel subchannel) {
-            ClickTracker.checkNotNull(subchannel, "subchannel");
+        public ShutdownOnceSubchannel(LoadBalancer.Subchannel subchannel) {
+            Preconditions.checkNotNull(subchannel, "subchannel");
             this.subchannel = subchannel;
         }
 
         @Override
-        public final Balancer.PickResult pick() {
+        public final LoadBalancer.PickResult pickSubchannel(LoadBalancer.PickSubchannelArgs args) {
             if (shutdownRequested.compareAndSet(false, true)) {
                 // The connection is requested on the helper's executor, not on the picking thread.
-                helper.getExecutor().execute(new RequestConnectionTask(this));
+                helper.getSynchronizationContext().execute(new RequestConnectionTask(this));
             }
             // Every pick, including the first, returns no result.
-            return Balancer.PickResult.NO_RESULT;
+            return LoadBalancer.PickResult.withNoResult();
         }
     }
 

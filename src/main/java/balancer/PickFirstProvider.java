@@ -1,20 +1,27 @@
 package balancer;
 
-import rpc.Balancer;
-import rpc.BalancerProvider;
-import rpc.Resolver;
+import java.util.Map;
+
+import io.grpc.LoadBalancer;
+import io.grpc.LoadBalancerProvider;
+import io.grpc.NameResolver;
 
 /**
  * The provider for the "pick_first" balancing policy.
  */
-public final class PickFirstProvider extends BalancerProvider {
-    public static final int priority = 0;
+public final class PickFirstProvider extends LoadBalancerProvider {
+    // Above grpc-core's own pick_first (5): the registry hands a policy name to its highest priority.
+    public static final int priority = 6;
 
     @Override
-    public final void isAvailable() {}
+    public final boolean isAvailable() {
+        return true;
+    }
 
     @Override
-    public final void getPriority() {}
+    public final int getPriority() {
+        return priority;
+    }
 
     @Override
     public final String getPolicyName() {
@@ -23,13 +30,13 @@ public final class PickFirstProvider extends BalancerProvider {
     }
 
     @Override
-    public final Resolver.ConfigResult parseConfig() {
+    public final NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map<String, ?> rawConfig) {
         // Always returns the same "no service config" result.
-        return new Resolver.ConfigResult("no service config");
+        return NameResolver.ConfigOrError.fromConfig("no service config");
     }
 
     @Override
-    public final Balancer newBalancer(Balancer.Helper helper) {
+    public final LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
         // Each call builds a new balancer bound to the given helper.
         return new PickFirstLoadBalancer(helper);
     }

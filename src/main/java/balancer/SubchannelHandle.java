@@ -1,9 +1,9 @@
 package balancer;
 
-import rpc.Balancer;
+import io.grpc.LoadBalancer;
 
 /**
  * Abstract subchannel base that adds no members of its own.
  */
-public abstract class SubchannelHandle extends Balancer.Subchannel {
+public abstract class SubchannelHandle extends LoadBalancer.Subchannel {
 }

@@ -2,10 +2,9 @@ package barcode;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
-
-import matrix.BarcodeMatrix;
 
 /**
  * Implementers of this interface can transform an arbitrary string into a barcode matrix.
@@ -16,7 +15,7 @@ public interface BarcodeWriter {
      * Throws WriterException when the contents cannot be encoded in the requested format; hints
      * may tune the encoding.
      */
-    BarcodeMatrix encode(String contents, BarcodeFormat format,
+    BitMatrix encode(String contents, BarcodeFormat format,
                      Map hints)
             throws WriterException;
 }

@@ -54,8 +54,9 @@ public final class LoadingDrawable extends PaintedDrawable
         canvas.save();
         canvas.rotate(angle, (float) w / 2.0F, (float) h / 2.0F);
         for (int i = 0; i < 12; i++) {
-            // Alpha grows by 17 per bar starting at 85, giving the fading tail.
-            paint.setAlpha((i + 5) * 17);
+            // Alpha grows by 17 per bar starting at 85, giving the fading tail; 255 at most, as
+            // older platforms keep only its low 8 bits.
+            paint.setAlpha(Math.min(255, (i + 5) * 17));
             // Rotations add up inside save/restore, so bar i sits at angle + 30 * (i + 1) degrees.
             canvas.rotate(30.0F, (float) w / 2.0F, (float) h / 2.0F);
             canvas.drawPath(this.path, paint);

@@ -4,26 +4,31 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 
 /**
  * Wraps a Bitmap that the caller has already decoded. No bytes are read here.
  */
-public final class BitmapResourceDecoder implements o0.f_2 {
+public final class BitmapResourceDecoder implements ResourceDecoder {
 
     @Override
-    public final boolean b(@NonNull Object source, @NonNull o0.e options) throws IOException {
+    public final boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         return true;
     }
 
     @Override
-    public final q0.j_2 a(@NonNull Object source, int width, int height, @NonNull o0.e options) throws IOException {
+    public final Resource decode(@NonNull Object source, int width, int height, @NonNull Options options) throws IOException {
         // Width and height are ignored. A source that is not a Bitmap fails here with
         // ClassCastException.
         return new BitmapResource((Bitmap) source);
     }
 
-    public static final class BitmapResource implements q0.j_2 {
+    public static final class BitmapResource implements Resource<Bitmap> {
 
         public final Bitmap bitmap;
 
@@ -33,7 +38,7 @@ public final class BitmapResourceDecoder implements o0.f_2 {
 
         @NonNull
         @Override
-        public final Class<Bitmap> a() {
+        public final Class<Bitmap> getResourceClass() {
             return Bitmap.class;
         }
 
@@ -45,7 +50,7 @@ public final class BitmapResourceDecoder implements o0.f_2 {
 
         @Override
         public final int getSize() {
-            return l1.j_2.d(bitmap);
+            return Util.getBitmapByteSize(bitmap);
         }
 
         @Override

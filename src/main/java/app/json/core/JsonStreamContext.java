@@ -1,6 +1,6 @@
 package app.json.core;
 
-import app.json.io.CharTables;
+import com.fasterxml.jackson.core.io.CharTypes;
 
 /**
  * Context of the current read or write position: the root, an array
@@ -67,7 +67,7 @@ public abstract class JsonStreamContext
     if (name != null) {
      sb.append('"');
      // escape the name the way it would be written as JSON
-     int[] escapes = CharTables.outputEscapes;
+     int[] escapes = CharTypes.get7BitOutputEscapes();
      int escapeCount = escapes.length;
      for (int i = 0, len = name.length(); i < len; i++) {
       char c = name.charAt(i);
@@ -83,7 +83,7 @@ public abstract class JsonStreamContext
         sb.append('u');
         sb.append('0');
         sb.append('0');
-        char[] hex = CharTables.hexDigits;
+        char[] hex = CharTypes.copyHexChars();
         sb.append(hex[c >> 4]);
         sb.append(hex[c & 0xf]);
        } else {
