@@ -5,4 +5,4 @@ import com.library.common.livedata.WeakReferenceLiveData
 /**
  * Created on first access and shared for the whole process.
  */
-val gameStatusData by lazy { WeakReferenceLiveData<Any>() }
+val gameStatusData by lazy { WeakReferenceLiveData<Boolean>() }

@@ -14,7 +14,7 @@ class BaseAlertDialog : BaseNewDialog() {
     private var confirmBtn: TextView? = null
     private var cancelBtn: TextView? = null
 
-    var listener: AlertListener? = null
+    var listener: OnActionListener? = null
 
     private var title: String? = ""
     private var content: String? = ""
@@ -79,7 +79,7 @@ class BaseAlertDialog : BaseNewDialog() {
         return 0.88F
     }
 
-    interface AlertListener {
+    interface OnActionListener {
         fun onConfirm()
         fun onCancel()
     }

@@ -14,10 +14,9 @@ import org.greenrobot.eventbus.EventBus
 abstract class BaseFragment : RxLifecycleFragment() {
     private var isFirstLoad: Boolean = true
     var isNeedEventBus = false
-    open fun isInit(): Boolean {
-        // Becomes true once the first onResume has run initData.
-        return isFirstLoad.not()
-    }
+    // Becomes true once the first onResume has run initData.
+    open val isInit: Boolean
+        get() = isFirstLoad.not()
 
     abstract fun initData()
     abstract fun initView(savedInstanceState: Bundle?)
@@ -47,7 +46,7 @@ abstract class BaseFragment : RxLifecycleFragment() {
     }
 
 
-    open fun initViewBinding(rootView: View?) {
+    open fun initViewBinding(rootView: View) {
 
     }
 
@@ -56,14 +55,9 @@ abstract class BaseFragment : RxLifecycleFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // A layout id of 0 means no view. initViewBinding receives null and the fragment has no
-        // view.
+        // A layout id of 0 means no view: there is nothing to bind and the fragment has no view.
         return when (val layoutResId = getLayoutResId()) {
-            0 -> {
-                val initBindView = null
-                initViewBinding(initBindView)
-                initBindView
-            }
+            0 -> null
 
             else -> {
                 val inflate = inflater.inflate(layoutResId, container, false)
@@ -73,7 +67,7 @@ abstract class BaseFragment : RxLifecycleFragment() {
         }
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView(savedInstanceState)
         // Registers only if isNeedEventBus was set before the view is created. Unregistration

@@ -38,9 +38,8 @@ abstract class BaseNewDialog : AppCompatDialogFragment() {
     var pageExistTime: Long = 0
     var stayDuration: Long = 0
 
-    fun isShowing(): Boolean {
-        return if (dialog == null) false else dialog!!.isShowing
-    }
+    val isShowing: Boolean
+        get() = if (dialog == null) false else dialog!!.isShowing
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +91,7 @@ abstract class BaseNewDialog : AppCompatDialogFragment() {
         } else if (dialogWidthRate == -2f) {
             ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
-            (DisplayUtils.screenWidth(context) * dialogWidthRate).toInt()
+            (DisplayUtils.getScreenWidth(context) * dialogWidthRate).toInt()
         }
 
         layoutParams?.width = width

@@ -1,0 +1,90 @@
+package com.library.common.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.library.common.holder.SuperViewHolder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * List adapter over mList: inflates getLayoutId(viewType), binds through onBindItemView and
+ * hands item taps to onItemViewClick (by default the listener).
+ */
+public abstract class BaseRVAdapter<T> extends RecyclerView.Adapter<SuperViewHolder> {
+
+    protected Context mContext;
+    protected List<T> mList = new ArrayList<>();
+    protected OnItemClickListener<T> mListener;
+
+    public BaseRVAdapter(Context context) {
+        mContext = context;
+    }
+
+    public abstract int getLayoutId(int viewType);
+
+    public abstract void onBindItemView(SuperViewHolder holder, int position);
+
+    public void onItemViewClick(int position, T data) {
+        if (mListener != null) {
+            mListener.onItemClick(position, data);
+        }
+    }
+
+    @NonNull
+    @Override
+    public SuperViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new SuperViewHolder(LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull SuperViewHolder holder, int position) {
+        onBindItemView(holder, position);
+        holder.itemView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                onItemViewClick(pos, mList.get(pos));
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    public List<T> getList() {
+        return mList;
+    }
+
+    public void addAll(Collection<? extends T> list) {
+        if (list != null) {
+            mList.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setNewData(List<T> list) {
+        mList.clear();
+        addAll(list);
+    }
+
+    public void clear() {
+        mList.clear();
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
+        mListener = listener;
+    }
+
+    public interface OnItemClickListener<T> {
+        void onItemClick(int position, T data);
+    }
+}
