@@ -5,6 +5,7 @@ import app.AppContext
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.report.AnalyticsReporter
+import lifecycle.ActivityStack
 
 class LivChatApp : Application() {
 
@@ -12,6 +13,7 @@ class LivChatApp : Application() {
         super.onCreate()
         AppContext.context = this
         AnalyticsReporter.init(this)
+        registerActivityLifecycleCallbacks(ActivityStack.instance)
         initRouter()
     }
 
