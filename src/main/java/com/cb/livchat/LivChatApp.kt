@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.advert.AdvertInitializer
 import com.cb.report.AnalyticsReporter
+import lifecycle.ActivityStack
 
 class LivChatApp : Application() {
 
@@ -13,6 +14,7 @@ class LivChatApp : Application() {
         super.onCreate()
         AppContext.context = this
         AnalyticsReporter.init(this)
+        registerActivityLifecycleCallbacks(ActivityStack.instance)
         AdvertInitializer.init(this)
         initRouter()
     }
