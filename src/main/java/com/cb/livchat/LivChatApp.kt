@@ -4,7 +4,9 @@ import android.app.Application
 import app.AppContext
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cb.advert.AdvertInitializer
 import com.cb.report.AnalyticsReporter
+import lifecycle.ActivityStack
 
 class LivChatApp : Application() {
 
@@ -12,6 +14,8 @@ class LivChatApp : Application() {
         super.onCreate()
         AppContext.context = this
         AnalyticsReporter.init(this)
+        registerActivityLifecycleCallbacks(ActivityStack.instance)
+        AdvertInitializer.init(this)
         initRouter()
     }
 
