@@ -47,7 +47,7 @@ final class UserArea implements LocalServer.Area {
         throw new LocalServer.Fail(1001, "Wrong user ID or password");
       }
       if (user.has("canceled") && user.get("canceled").getAsBoolean()) {
-        throw new LocalServer.Fail(7000, "This account has been canceled");
+        throw new LocalServer.Fail(7000, "Account canceled");
       }
       return session(server, user, false);
     });

@@ -49,4 +49,12 @@ public final class ToastManager {
         if (text == null || text.length() == 0) return;
         Toast.makeText(AppContext.context, text, Toast.LENGTH_SHORT).show();
     }
+
+    public void showToast(@StringRes int resId) {
+        show(resId);
+    }
+
+    public void showToast(CharSequence text) {
+        show(text);
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import loading.LoadingHelper;
+
 public final class CommonUtils {
 
     public static final int sdkVersion = Build.VERSION.SDK_INT;
@@ -84,10 +86,8 @@ public final class CommonUtils {
         manager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
     }
 
-    /**
-     * Hides the loading overlay; nothing shows one yet.
-     */
     public static void dismissLoading() {
+        LoadingHelper.hideLoading();
     }
 
 }

@@ -33,7 +33,11 @@ class AppLauncher : AppTest() {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             show(activity)
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            var next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            while (next != null && next.component == null) {
+                println("It asked the system: ${next.action}.")
+                next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            }
             if (next == null) {
                 println("It opened no other screen.")
                 break
@@ -66,7 +70,7 @@ class AppLauncher : AppTest() {
     private fun dump(v: View, indent: String) {
         if (v.visibility != View.VISIBLE) return
         val id = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val text = ((v as? TextView)?.text ?: v.contentDescription)?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println("$indent${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text")
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
     }

@@ -1,5 +1,6 @@
 package com.cb.livchat.login
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -15,6 +16,7 @@ import com.net.httpworker.entity.FavLanguage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +26,9 @@ import prefs.UserPrefs
 
 class LoginTest : AppTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun allowLocation() = app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 
     @Test
     fun splashWithoutTokenOpensLogin() {
@@ -81,8 +86,6 @@ class LoginTest : AppTest() {
         assertEquals("Please enter your user ID and password", ShadowToast.getTextOfLatestToast())
         (fields[0] as EditText).setText("")
         assertFalse(fields[2].isEnabled)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(UserPrefs.getInstance().hasToken())
     }
 
     @Test

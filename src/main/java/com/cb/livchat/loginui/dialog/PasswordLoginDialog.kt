@@ -25,7 +25,8 @@ class PasswordLoginDialog : BaseCenterDialog() {
         return inflater.inflate(R.layout.dialog_password_login, group, false)
     }
 
-    override fun initView(view: View) {
+    override fun initView(rootView: View?) {
+        val view = rootView!!
         // Back and outside touches are both ignored, so the close button is the only way out apart
         // from a successful login.
         setDialogCancelable(false)
