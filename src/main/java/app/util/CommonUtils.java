@@ -18,6 +18,16 @@ public final class CommonUtils {
     public static final int appVariant = 45;
 
     /**
+     * The build's distribution channel; on channel 12 the update prompt opens no store.
+     */
+    public static final int channelType = 0;
+
+    /**
+     * The app's id with the server's web pages (e.g. games).
+     */
+    public static final String appId = "livchat";
+
+    /**
      * Formats as mm:ss. For example, 3,725,000 ms gives "62:05". A negative minute or second part
      * prints as "00".
      */

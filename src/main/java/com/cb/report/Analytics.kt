@@ -14,4 +14,14 @@ object Analytics {
     fun trackEvent(name: String) {
         report(EventParams().put("event", name))
     }
+
+    @JvmStatic
+    fun reportChatClick(source: String?) {
+        report(EventParams().put("event", "chat_click").put("source", source))
+    }
+
+    @JvmStatic
+    fun reportAlbumView(page: String, anchorId: Int) {
+        report(EventParams().put("event", "album_view").put("page", page).put("anchor_id", anchorId))
+    }
 }

@@ -7,7 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
- * A web page of the app's site (extra "webUrl"), shown in the platform's WebView.
+ * A web page of the app's site (extra "webUrl"; a game page's extra is "url"), shown in the
+ * platform's WebView.
  */
 @Route(path = "/web/activity")
 class WebActivity : AppCompatActivity() {
@@ -17,6 +18,6 @@ class WebActivity : AppCompatActivity() {
         val webView = WebView(this)
         webView.webViewClient = WebViewClient()
         setContentView(webView)
-        intent.getStringExtra("webUrl")?.let { webView.loadUrl(it) }
+        (intent.getStringExtra("webUrl") ?: intent.getStringExtra("url"))?.let { webView.loadUrl(it) }
     }
 }

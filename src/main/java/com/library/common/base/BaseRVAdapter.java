@@ -70,6 +70,11 @@ public abstract class BaseRVAdapter<T> extends RecyclerView.Adapter<SuperViewHol
         notifyDataSetChanged();
     }
 
+    public void add(T item) {
+        mList.add(item);
+        notifyItemInserted(mList.size() - 1);
+    }
+
     public void setNewData(List<T> list) {
         mList.clear();
         addAll(list);

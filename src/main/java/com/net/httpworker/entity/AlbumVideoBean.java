@@ -3,10 +3,12 @@ package com.net.httpworker.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * One album page: a picture, and the video it plays when it has one.
  */
-public class AlbumVideoBean implements Parcelable {
+public class AlbumVideoBean implements Parcelable, Serializable {
   private String img;
   private String video;
 

@@ -1,11 +1,12 @@
 package com.net.httpworker.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * An anchor as the lists show it. online: 1 offline, 2 busy, 3 online.
  */
-public class AnchorBean {
+public class AnchorBean implements Serializable {
   private int id;
   private String sub_item;
   private String nickname;
@@ -177,7 +178,7 @@ public class AnchorBean {
   /**
    * Where the anchor is.
    */
-  public static class Location {
+  public static class Location implements Serializable {
     private String city;
     private String country_name;
 
@@ -201,7 +202,7 @@ public class AnchorBean {
   /**
    * One photo of the album.
    */
-  public static class AlbumPhoto {
+  public static class AlbumPhoto implements Serializable {
     private String resource;
 
     public String getResource() {
@@ -216,7 +217,7 @@ public class AnchorBean {
   /**
    * A label the anchor carries.
    */
-  public static class Label {
+  public static class Label implements Serializable {
     private String name;
 
     public String getName() {

@@ -1,6 +1,7 @@
 package com.net.httpworker.service;
 
 import com.library.common.http.BaseResponse;
+import com.net.httpworker.entity.AnchorData;
 import com.net.httpworker.entity.FavAccessToken;
 import com.net.httpworker.entity.UserData;
 
@@ -37,4 +38,8 @@ public interface UserService {
   /** language */
   @POST("v1/user/fav_language/set")
   Observable<BaseResponse<Object>> setFavLanguage(@Body Map<String, Object> params);
+
+  /** anchor_id: the anchor's page, with whether the user likes her */
+  @POST("v1/user/anchor")
+  Observable<BaseResponse<AnchorData>> getAnchorInfo(@Body Map<String, Object> params);
 }

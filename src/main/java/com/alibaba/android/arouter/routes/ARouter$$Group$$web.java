@@ -11,5 +11,6 @@ public class ARouter$$Group$$web implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/web/activity", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/web/activity", "web", null, -1, -2147483648));
+    atlas.put("/web/game/activity", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/web/game/activity", "web", null, -1, -2147483648));
   }
 }

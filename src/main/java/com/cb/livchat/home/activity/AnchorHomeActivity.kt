@@ -35,20 +35,24 @@ import com.cb.report.AnalyticsReporter
 import com.cb.router.provider.CallingServiceProvider
 import com.cb.router.provider.UGCServiceProvider
 import com.gyf.immersionbar.ImmersionBar
-import com.library.common.ext.hide
-import com.library.common.ext.onClick
-import com.library.common.ext.setupWith
-import com.library.common.ext.show
+import com.library.common.ext.gone
+import com.library.common.ext.setThrottleClickListener
+import com.library.common.ext.setupRecyclerView
+import com.library.common.ext.visible
 import com.net.httpworker.entity.AlbumVideoBean
 import com.net.httpworker.entity.AnchorBean
 import com.net.httpworker.entity.AnchorCommentEntity
 import com.net.httpworker.entity.AnchorData
 import com.net.httpworker.entity.Block
 import com.net.httpworker.entity.LabelSub
-import com.net.httpworker.entity.PayEventKt
+import com.net.httpworker.entity.payEventValue
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import e3.AnchorImgHelper
-import ib.EditProfileContract
+import contract.EditProfileContract
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -57,25 +61,21 @@ import java.util.ArrayList
 import java.util.Random
 import advert.AdCallbackAdapter
 import advert.AdEventData
-import l2.Analytics
-import l2.EventParams
-import mb.ToastManager
-import o5.DensityUtils
+import com.cb.report.Analytics
+import com.cb.report.EventParams
+import toast.ToastManager
+import utils.DisplayUtils
 import d6.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import ag.Subscribe
-import b0.ARouter
-import bb.DurationUtils
-import h1.RequestOptions
+import org.greenrobot.eventbus.Subscribe
+import com.alibaba.android.arouter.launcher.ARouter
+import utils.DurationUtils
+import com.bumptech.glide.request.RequestOptions
 import prefs.UserPrefs
-import lb.KeyValueStore
-import n7.ClickTracker
-import qe.AgeUtils
-import sc.GSYVideoManager
-import tc.GSYVideoOptionBuilder
-import xa.AppContextHolder
-import xc.TrackedTarget
+import store.KeyValueStore
+import ageutil.AgeUtils
+import app.AppContext
 
 @Route(path = "/home/anchor/activity")
 class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract>(), View.OnClickListener {
@@ -146,7 +146,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
                     ToastManager.getInstance()
                     val text = getString(R.string.str_like_her)
                     try {
-                        val toast = Toast.makeText(AppContextHolder.context, text, Toast.LENGTH_SHORT)
+                        val toast = Toast.makeText(AppContext.context, text, Toast.LENGTH_SHORT)
                         toast.setGravity(Gravity.CENTER, 0, -300)
                         ToastManager.prepareToast(toast)
                         toast.view = ToastManager.toastView
@@ -169,7 +169,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
             statusBarColor(R.color.translate)
         }.init()
 
-        ClickTracker.targetClass = TrackedTarget::class.java
+        PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
 
         // 开启自动注入
         val autowiredService = ARouter.getInstance().build("/arouter/service/autowired").navigation() as AutowiredService?
@@ -183,7 +183,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         val params = EventParams()
         params.put("event", "personalhomepage_show")
         params.put("source", source)
-        Analytics.logEvent(params)
+        Analytics.report(params)
 
         // Content stays hidden until refreshAnchorUI receives the first non-null anchor data.
         viewBinding?.nestedScrollView?.visibility = View.INVISIBLE
@@ -193,15 +193,15 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         infoBinding?.rcAnchorImg?.layoutManager = layoutManager
-        infoBinding?.rcAnchorImg?.addItemDecoration(AnchorImgDecoration(DensityUtils.dp2px(this, 6f)))
+        infoBinding?.rcAnchorImg?.addItemDecoration(AnchorImgDecoration(DisplayUtils.dp2px(this, 6f)))
         anchorImgAdapter = AnchorImgAdapter(this)
         infoBinding?.rcAnchorImg?.adapter = anchorImgAdapter
 
         anchorImgHelper = AnchorImgHelper(headerBinding?.videoPlayerMain)
         if (anchorImgAdapter?.itemCount == 0)
-            headerBinding?.ivBottomMask?.hide()
+            headerBinding?.ivBottomMask?.gone()
         else
-            headerBinding?.ivBottomMask?.show()
+            headerBinding?.ivBottomMask?.visible()
 
         // On the user's own profile the message button is hidden. Ids are compared as strings.
         if (anchorId.toString() + "" == UserPrefs.getInstance().getUserId()) {
@@ -216,8 +216,8 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         }
         viewBinding?.ivMessageBottom?.setOnClickListener { goChatActivity() }
 
-        viewBinding?.llCallBottom?.onClick(1000) { goVideoActivity() }
-        headerBinding?.ivVideoCall?.onClick(1000) { goVideoActivity() }
+        viewBinding?.llCallBottom?.setThrottleClickListener(1000) { goVideoActivity() }
+        headerBinding?.ivVideoCall?.setThrottleClickListener(1000) { goVideoActivity() }
 
         headerBinding?.llLikeView?.setOnClickListener { onLikeClicked() }
 
@@ -230,13 +230,13 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
     private fun initCommentLayout() {
         // The comment card is hidden for channel 4
         if (UserPrefs.getInstance().getChannel() == 4) {
-            commentBinding?.commentCardView?.hide()
+            commentBinding?.commentCardView?.gone()
         } else {
-            commentBinding?.commentCardView?.show()
+            commentBinding?.commentCardView?.visible()
         }
         commentBinding?.apply {
-            rvContent.setupWith(GridLayoutManager(this@AnchorHomeActivity, 2), commentContentAdapter, false)
-            rvCommentList.setupWith(LinearLayoutManager(this@AnchorHomeActivity, LinearLayoutManager.VERTICAL, false), commentListAdapter, false)
+            rvContent.setupRecyclerView(GridLayoutManager(this@AnchorHomeActivity, 2), commentContentAdapter, false)
+            rvCommentList.setupRecyclerView(LinearLayoutManager(this@AnchorHomeActivity, LinearLayoutManager.VERTICAL, false), commentListAdapter, false)
             ivTopUnfold.setOnClickListener(this@AnchorHomeActivity)
             llAllComments.setOnClickListener(this@AnchorHomeActivity)
         }
@@ -263,14 +263,14 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
      * sub_item are added only when an anchor is known, and the updated value is written back.
      */
     private fun setPaySource(bean: AnchorBean?) {
-        PayEventKt.getPayEventValue().apply {
+        payEventValue.apply {
             order_source = "anchor_profile_call"
             bean?.let {
                 anchor_id = it.id.toString() + ""
                 anchor_type = "" + it.sub_item
             }
         }.also {
-            PayEventKt.setPayEventValue(it)
+            payEventValue = it
         }
     }
 
@@ -279,7 +279,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         val peerId = anchorId.toString()
 
         ARouter.getInstance().build("/im/chat/activity").withString("peerId", peerId).navigation()
-        AnalyticsReporter.track("click_msg", mutableMapOf<String, Any?>().apply {
+        AnalyticsReporter.trackEvent("click_msg", mutableMapOf<String, Any?>().apply {
             put("source_page", "anchor_profile_page")
             put("anchor_id", anchorId)
         })
@@ -291,7 +291,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         doReportImgVideoed()
         Analytics.reportAlbumView("profile", anchorId)
 
-        val intent = Intent(AppContextHolder.context, ImgPreviewActivity::class.java)
+        val intent = Intent(AppContext.context, ImgPreviewActivity::class.java)
         // The cast requires the adapter list to be an ArrayList of Parcelable items. A null list
         // is passed as a null extra.
         intent.putParcelableArrayListExtra("album", (anchorImgAdapter?.list as ArrayList<Parcelable>?))
@@ -314,7 +314,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         if (!UserPrefs.getInstance().getVideoedAnchorIds().contains(anchorId.toString() + UserPrefs.getInstance().getUserId())) {
             val prefs = UserPrefs.getInstance()
             val record = anchorId.toString() + UserPrefs.getInstance().getUserId() + "#"
-            (prefs.store as KeyValueStore).putString("videoed_anchor_ids", prefs.getVideoedAnchorIds() + record)
+            (prefs.prefs as KeyValueStore).putString("videoed_anchor_ids", prefs.getVideoedAnchorIds() + record)
             Analytics.reportAlbumView("profile", anchorId)
         }
     }
@@ -345,14 +345,14 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
                 4 -> headerBinding?.ivAnchorLv?.setImageResource(R.drawable.label_lv4)
             }
 
-            headerBinding?.tvAge?.text = AgeUtils.getAge(bean.birthday)
+            headerBinding?.tvAge?.text = AgeUtils.formatAge(bean.birthday)
 
             val countryIcon = bean.getCountry_icon()
             val ivCountry = headerBinding?.ivCountry
             // DurationUtils.requestOptions is shared static state. Each load sets its own
             // placeholder right before use, so the flag, avatar and album images do not take each
             // other's placeholder.
-            DurationUtils.requestOptions = RequestOptions.e(R.drawable.shape_placeholder).error(R.drawable.shape_placeholder)
+            DurationUtils.requestOptions = RequestOptions.placeholderOf(R.drawable.shape_placeholder).error(R.drawable.shape_placeholder)
             if (ivCountry != null) {
                 try {
                     if (DurationUtils.requestOptions == null) {
@@ -404,7 +404,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
             // Album images are appended after the anchor's videos as image-only entries. With
             // nothing at all, the avatar is used as a single entry, so the carousel always has at
             // least one item.
-            val albumVideo = bean.getAlbumVideo() ?: arrayListOf()
+            val albumVideo = bean.getAlbum_videos() ?: arrayListOf()
             data.albums?.forEach {
                 val videoBean = AlbumVideoBean()
                 videoBean.img = it.resource
@@ -420,7 +420,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
 
             val avatar = bean.getAvatar()
             val ivAnchorAvatar = headerBinding?.ivAnchorAvatar
-            DurationUtils.requestOptions = RequestOptions.e(R.drawable.bg_gj).error(R.drawable.bg_gj)
+            DurationUtils.requestOptions = RequestOptions.placeholderOf(R.drawable.bg_gj).error(R.drawable.bg_gj)
             if (ivAnchorAvatar != null) {
                 try {
                     if (DurationUtils.requestOptions == null) {
@@ -439,6 +439,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         data.profile?.let {
             likeCount = it.like
             headerBinding!!.tvLikeCount.text = likeCount.toString()
+            headerBinding?.ivLike?.isSelected = data.checkLike == 1
 
             Random().nextInt(19)
         }
@@ -479,8 +480,8 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
      * These sizes are computed on first use, after the activity is attached, because converting dp
      * needs its resources.
      */
-    private val hor by lazy { DensityUtils.dp2px(this, 10f) }
-    private val ver by lazy { DensityUtils.dp2px(this, 6f) }
+    private val hor by lazy { DisplayUtils.dp2px(this, 10f) }
+    private val ver by lazy { DisplayUtils.dp2px(this, 6f) }
     private val color by lazy { Color.parseColor("#FFAC02") }
 
     /**
@@ -572,7 +573,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
     private fun doShowAlbum(albumBean: AlbumVideoBean) {
         val url = albumBean.img
         val ivAnchorAvatar = headerBinding?.ivAnchorAvatar
-        DurationUtils.requestOptions = RequestOptions.e(R.drawable.img_home_head_def).error(R.drawable.img_home_head_def)
+        DurationUtils.requestOptions = RequestOptions.placeholderOf(R.drawable.img_home_head_def).error(R.drawable.img_home_head_def)
         if (ivAnchorAvatar != null) {
             try {
                 if (DurationUtils.requestOptions == null) {
@@ -591,10 +592,10 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         if (!TextUtils.isEmpty(albumBean.video)) {
             playMainVideo(albumBean.video, 0)
         } else {
-            GSYVideoManager.g()
+            GSYVideoManager.onPause()
             headerBinding?.videoPlayerMain?.release()
             GSYVideoManager.instance().releaseMediaPlayer()
-            GSYVideoManager.h()
+            GSYVideoManager.releaseAllVideos()
         }
     }
 
@@ -620,7 +621,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         super.onPause()
         headerBinding?.videoPlayer?.onVideoPause()
         headerBinding?.videoPlayerMain?.onVideoPause()
-        AnalyticsReporter.track("left_anchor_profile_page", mutableMapOf<String, Any?>().apply {
+        AnalyticsReporter.trackEvent("left_anchor_profile_page", mutableMapOf<String, Any?>().apply {
             put("stay_duration", getStayDuration())
             put("anchor_id", anchorId.toString())
         })
@@ -634,7 +635,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         super.onResume()
         headerBinding?.videoPlayer?.onVideoResume()
         headerBinding?.videoPlayerMain?.onVideoResume()
-        AnalyticsReporter.track("anchor_profile_page", mutableMapOf<String, Any?>().apply {
+        AnalyticsReporter.trackEvent("anchor_profile_page", mutableMapOf<String, Any?>().apply {
             put("anchor_id", anchorId.toString())
         })
     }
@@ -676,8 +677,8 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         anchorImgAdapter?.stopVideo(position)
         GSYVideoManager.instance().releaseMediaPlayer()
         headerBinding?.videoPlayerMain?.release()
-        GSYVideoManager.g()
-        GSYVideoManager.h()
+        GSYVideoManager.onPause()
+        GSYVideoManager.releaseAllVideos()
     }
 
     private fun showAd() {
@@ -685,12 +686,12 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         // once. The next back press goes straight to finish.
         presenter?.isShowAd = false
 
-        val mCurrentPid = AdvertFactory.getInstance().getPlacementId(1)
+        val mCurrentPid = AdvertFactory.getInstance().randomUnitId(1)
         // This readiness value is the one reported with "ad_call". The show decision below checks
         // readiness again.
         val ready = AdvertFactory.getInstance().isReady(mCurrentPid)
 
-        AnalyticsReporter.track(
+        AnalyticsReporter.trackEvent(
                 "ad_call",
                 mutableMapOf<String, Any?>().apply {
                     put("placement_id", mCurrentPid ?: "")
@@ -703,9 +704,9 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         // When the ad is shown, the page finishes only from onAdClosed. When it is not ready, the
         // page finishes at once.
         if (AdvertFactory.getInstance().isReady(mCurrentPid)) {
-            AdvertFactory.getInstance().show(mCurrentPid, this, object : AdCallbackAdapter() {
+            AdvertFactory.getInstance().showAd(mCurrentPid, this, object : AdCallbackAdapter() {
                 override fun onAdShown(p0: AdEventData?) {
-                    AnalyticsReporter.track(
+                    AnalyticsReporter.trackEvent(
                             "ad_show",
                             mutableMapOf<String, Any?>().apply {
                                 put("placement_id", p0?.placementId ?: "")
@@ -716,7 +717,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
                 }
 
                 override fun onAdClosed(p0: AdEventData?) {
-                    AnalyticsReporter.track(
+                    AnalyticsReporter.trackEvent(
                             "ad_revenue",
                             mutableMapOf<String, Any?>().apply {
                                 put("countryCode", p0?.country ?: "")
@@ -732,7 +733,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
                 }
 
                 override fun onVideoEnded(p0: AdEventData?) {
-                    AnalyticsReporter.track(
+                    AnalyticsReporter.trackEvent(
                             "ad_complete",
                             mutableMapOf<String, Any?>().apply {
                                 put("placement_id", p0?.placementId ?: "")

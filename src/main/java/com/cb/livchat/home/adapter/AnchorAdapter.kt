@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import imageutil.GlideUtils
+import utils.DurationUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -18,7 +18,7 @@ import com.cb.livchat.home.R
 import com.cb.livchat.home.activity.MainActivity
 import com.cb.router.provider.CallingServiceProvider
 import com.library.common.base.BaseRVAdapter
-import com.library.common.ext.singleClick
+import com.library.common.ext.setThrottleClickListener
 import com.library.common.holder.SuperViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.net.httpworker.entity.AdsBean
@@ -32,13 +32,13 @@ import imageload.GlideRequestOptions
 import imageload.ImageLoadListener
 import app.ui.NavigatorUtils
 import com.bumptech.glide.load.engine.GlideException
-import analytics.Analytics
-import analytics.EventParams
+import com.cb.report.Analytics
+import com.cb.report.EventParams
 import net.lucode.hackware.magicindicator.MagicIndicator
-import display.DisplayUtils
+import utils.DisplayUtils
 import prefs.UserPrefs
-import dateformat.AgeUtils
-import appconfig.CommonUtils
+import ageutil.AgeUtils
+import app.util.CommonUtils
 
 /**
  * Adapter for the anchor card list. A banner row and a game row can be placed into mList at fixed
@@ -119,13 +119,13 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
             val midPic = game!!.mid_pic
             // Clears the shared options so the placeholder set by bindNormalData is not applied to
             // the game image. With options null, the plain load branch is the one that runs.
-            GlideUtils.options = null
+            DurationUtils.requestOptions = null
             if (mContext != null && ivGame != null) {
                 try {
-                    if (GlideUtils.options == null) {
+                    if (DurationUtils.requestOptions == null) {
                         Glide.with(mContext).load(midPic).into(ivGame)
                     } else {
-                        Glide.with(mContext).load(midPic).apply(GlideUtils.options!!).into(ivGame)
+                        Glide.with(mContext).load(midPic).apply(DurationUtils.requestOptions!!).into(ivGame)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -172,19 +172,19 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
         val rlBottom = holder.getView<RelativeLayout>(R.id.rl_bottom)
         val tvLabel = holder.getView<TextView>(R.id.tv_label)
         val mLayoutLabel = holder.getView<LinearLayout>(R.id.ll_abel)
-        val requestOptions = GlideRequestOptions.defaultOptions()
+        val requestOptions = GlideRequestOptions.create()
             .placeholder(R.drawable.icon_anchor_placehoder)
 
         // the bottom bar is only shown once the avatar has loaded
         val loadListener = ShowOnLoadListener(rlBottom)
         // Options must be non-null here so the branch that attaches loadListener is taken.
-        GlideUtils.options = requestOptions
+        DurationUtils.requestOptions = requestOptions
         if (mContext != null && ivAvatar != null) {
             try {
-                if (GlideUtils.options == null) {
+                if (DurationUtils.requestOptions == null) {
                     Glide.with(mContext).load(anchorBean.avatar).into(ivAvatar)
                 } else {
-                    Glide.with(mContext).load(anchorBean.avatar).apply(GlideUtils.options!!)
+                    Glide.with(mContext).load(anchorBean.avatar).apply(DurationUtils.requestOptions!!)
                         .listener(loadListener).into(ivAvatar)
                 }
             } catch (e: Exception) {
@@ -260,7 +260,7 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
 
         // The pay source is set before the call starts, so the order fields name this list and
         // anchor.
-        ivVideocall.singleClick(1000) {
+        ivVideocall.setThrottleClickListener(1000) {
             setPaySource(anchorBean)
             CallingServiceProvider.call("single_list_page", anchorBean.id.toString())
         }
@@ -283,12 +283,12 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
         if (anchorBean.album_videos != null && anchorBean.album_videos.isNotEmpty()) {
 
             if(albumBeanList.size > 0){
-                albumBeanList.add( 1,anchorBean.albumVideo[0])
+                albumBeanList.add( 1,anchorBean.album_videos[0])
             }else{
                 albumBeanList.add(AlbumVideoBean().apply {
                     img = anchorBean.avatar
                 })
-                albumBeanList.add(anchorBean.albumVideo[0])
+                albumBeanList.add(anchorBean.album_videos[0])
             }
 
         }
@@ -443,7 +443,7 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
     class ShowOnLoadListener(private val layout: RelativeLayout) : ImageLoadListener<Drawable> {
 
 
-        override fun onResourceReady(any: Any?) {
+        override fun onResourceReady(resource: Drawable?) {
 
             layout.visibility = View.VISIBLE
         }
@@ -506,14 +506,14 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
 
     /**
      * Placeholders are put back after every addAll, as long as a game or a non-empty banner list
-     * is set.
+     * is set. The banner goes first, so the game placeholder stays at its own index.
      */
     override fun addAll(collection: Collection<AnchorBean>?) {
         super.addAll(collection)
-        if(game != null)
-          addGameItem()
         if(bannerList != null && bannerList!!.size > 0)
             addBannerItem()
+        if(game != null)
+          addGameItem()
     }
 
 
@@ -594,7 +594,7 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
             params.put("online", online)
             params.put("dstId", dstId)
             params.put("IndexCategory", categoryName)
-            Analytics.track(params)
+            Analytics.report(params)
         } else {
 
 
@@ -607,7 +607,7 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
             put("dstId", dstId)
             put("IndexCategory", categoryName)
         }
-          Analytics.track(params)
+          Analytics.report(params)
         }
     }
 

@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import imageutil.GlideUtils
 import com.bumptech.glide.Glide
 import com.cb.livchat.home.R
 import com.library.common.base.BaseRVAdapter
 import com.library.common.holder.SuperViewHolder
 import com.net.httpworker.entity.AlbumVideoBean
+import utils.DurationUtils
 
 /**
  * Album thumbnail strip. It tracks the selected, loading and playing positions, where -1 means
@@ -34,13 +34,13 @@ class AnchorImgAdapter(context: Context) : BaseRVAdapter<AlbumVideoBean>(context
         val iv_play: ImageView = holder.getView(R.id.iv_play)
         mlayout.setSelected(position == selectPos)
         // Cleared so the plain load branch runs, without options left by another adapter.
-        GlideUtils.options = null
+        DurationUtils.requestOptions = null
         if (mContext != null && ivPhoto != null) {
             try {
-                if (GlideUtils.options == null) {
+                if (DurationUtils.requestOptions == null) {
                     Glide.with(mContext).load(bean.img).into(ivPhoto)
                 } else {
-                    Glide.with(mContext).load(bean.img).apply(GlideUtils.options!!).into(ivPhoto)
+                    Glide.with(mContext).load(bean.img).apply(DurationUtils.requestOptions!!).into(ivPhoto)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

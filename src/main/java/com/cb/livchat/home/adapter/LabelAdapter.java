@@ -56,6 +56,10 @@ public class LabelAdapter extends BaseRVAdapter<HomeLabel> {
         return R.layout.item_home_label_list;
     }
 
+    public int getClickPosition() {
+        return clickPosition;
+    }
+
     public void setOnItemClickListener(OnLabelSelectedListener listener) {
         this.mListener = listener;
     }

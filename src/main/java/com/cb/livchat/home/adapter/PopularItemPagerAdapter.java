@@ -1,7 +1,5 @@
 package com.cb.livchat.home.adapter;
 
-import videocallback.VideoStateAdapter;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,14 +23,13 @@ import com.library.common.base.BaseRVAdapter;
 import com.library.common.holder.SuperViewHolder;
 import com.net.httpworker.entity.AlbumVideoBean;
 import com.net.httpworker.entity.AnchorBean;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.video.videoplayer.PopularHomeVideo;
 
-import imageoptions.GlideRequestOptions;
-
-import playerbuilder.VideoPlayerBuilder;
-
-import playermanager.PlayerConfig;
+import imageload.GlideRequestOptions;
 
 import java.util.List;
 
@@ -139,7 +136,7 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
 
         GlideRequestOptions options = GlideRequestOptions.create()
                 .placeholder(R.drawable.icon_anchor_placehoder);
-        DurationUtils.loadImageWithOptions(mContext, albumVideoBean.getImg(), mainImg, options);
+        DurationUtils.loadImage(mContext, albumVideoBean.getImg(), mainImg, options);
 
         // Without a video URL, only the image is shown and there is nothing to play.
         if (TextUtils.isEmpty(albumVideoBean.getVideo())) {
@@ -171,9 +168,9 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
     public void playVideo(View itemView, int position) {
         // Every existing player is released before a new one is built, so only one video plays at
         // a time.
-        PlayerConfig.instance().releaseMediaPlayer();
-        PlayerConfig.resetPlayer();
-        PlayerConfig.releaseAll();
+        GSYVideoManager.instance().releaseMediaPlayer();
+        GSYVideoManager.onPause();
+        GSYVideoManager.releaseAllVideos();
         PopularHomeVideo videoPlayer = itemView.findViewById(R.id.video_player_main);
         mIvVideo = videoPlayer;
         ImageView mainImg = itemView.findViewById(R.id.iv_main_img);
@@ -187,7 +184,7 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
         mainImg.setVisibility(View.VISIBLE);
         videoPlayer.setVisibility(View.GONE);
 
-        new VideoPlayerBuilder().setIsTouchWiget(false)
+        new GSYVideoOptionBuilder().setIsTouchWiget(false)
                 .setUrl(albumVideoBean.getVideo())
                 .setLooping(true)
                 .setCacheWithPlay(true)
@@ -198,12 +195,12 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
                 .setNeedLockFull(false)
                 .setPlayPosition(0)
                 .setStartAfterPrepared(true)
-                .setVideoAllCallBack(new VideoStateAdapter() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
 
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         videoPlayer.isIfCurrentIsFullscreen();
-                        PlayerConfig.instance().setIdle(false);
+                        GSYVideoManager.instance().setNeedMute(false);
                         // currentPlay is set only once preparation succeeds.
                         currentPlay = position;
                         videoPlayer.setLoadingVisible(false);
@@ -237,7 +234,7 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
                         playImg.setVisibility(View.VISIBLE);
                         mainImg.setVisibility(View.VISIBLE);
                         videoPlayer.setLoadingVisible(false);
-                        PlayerConfig.instance().setIdle(true);
+                        GSYVideoManager.instance().setNeedMute(true);
 
                         loadIv.setVisibility(View.GONE);
                         currentPlay = -1;
@@ -280,11 +277,11 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
             progressBar.setVisibility(View.GONE);
         }
 
-        if (PlayerConfig.instance().isPlaying()) {
-            PlayerConfig.instance().pause();
-            PlayerConfig.instance().releaseMediaPlayer();
-            PlayerConfig.instance();
-            PlayerConfig.releaseAll();
+        if (GSYVideoManager.instance().isPlaying()) {
+            GSYVideoManager.instance().pause();
+            GSYVideoManager.instance().releaseMediaPlayer();
+            GSYVideoManager.instance();
+            GSYVideoManager.releaseAllVideos();
             // currentPlay is cleared only on this branch. If nothing is playing, its value is
             // kept.
             currentPlay = -1;

@@ -1,6 +1,5 @@
 package com.cb.livchat.home.fragment
 
-import bus.Subscribe
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -23,6 +22,7 @@ import com.net.httpworker.entity.SayHiData
 import com.net.httpworker.entity.SignInConfig
 import event.HomeEvent
 import store.KeyValueStore
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.UserPrefs
 import contract.HomeView
@@ -105,7 +105,7 @@ class HomeFragment : BaseFragment2<HomePresenter, HomeView>(),
 
         // Remaining countdown time is stored per user and sign, defaulting to one day
         val prefs = UserPrefs.getInstance()
-        val time = (prefs.store as KeyValueStore).getLong("count_time_${prefs.userId}$sign", 86400000L)
+        val time = (prefs.prefs as KeyValueStore).getLong("count_time_${prefs.userId}$sign", 86400000L)
         // A stored 0, written when the countdown ends, keeps the timer hidden.
         if (time > 0) {
             viewBinding?.countDownView?.visibility = View.VISIBLE

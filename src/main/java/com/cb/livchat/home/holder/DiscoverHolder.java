@@ -1,16 +1,14 @@
 package com.cb.livchat.home.holder;
 
-import a6.VideoStateAdapter;
-
 import android.view.View;
 
 import com.cb.livchat.home.R;
 import com.library.common.holder.SuperViewHolder;
 import com.net.httpworker.entity.AnchorBean;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.video.videoplayer.DiscoverCoverVideo;
-
-import tc.VideoPlayerBuilder;
 
 /**
  * Row holder around one cover-video player, looked up once at creation and exposed through
@@ -22,7 +20,7 @@ public class DiscoverHolder extends SuperViewHolder {
 
     private DiscoverCoverVideo gsyVideoPlayer;
 
-    private final VideoPlayerBuilder gsyVideoOptionBuilder = new VideoPlayerBuilder();
+    private final GSYVideoOptionBuilder gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
 
     public DiscoverHolder(View itemView) {
         super(itemView);
@@ -51,7 +49,7 @@ public class DiscoverHolder extends SuperViewHolder {
                 .setShowFullAnimation(true)
                 .setNeedLockFull(false)
                 .setPlayPosition(position)
-                .setVideoAllCallBack(new VideoStateAdapter() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         gsyVideoPlayer.isIfCurrentIsFullscreen();

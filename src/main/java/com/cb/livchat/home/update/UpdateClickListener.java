@@ -2,7 +2,7 @@ package com.cb.livchat.home.update;
 
 import com.net.httpworker.entity.UPInfo;
 
-import w3.CommonUtils;
+import app.util.CommonUtils;
 
 public final class UpdateClickListener implements UpdateDialog.ButtonClickListener {
 

@@ -7,7 +7,7 @@ import com.library.common.rx.RxLifecycleActivity;
 
 import java.lang.ref.WeakReference;
 
-import mb.ToastManager;
+import toast.ToastManager;
 
 public final class UpdateHost {
 
