@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public final class NavigatorUtils {
@@ -30,7 +31,7 @@ public final class NavigatorUtils {
             public final void onPageSelected(int position) {
                 // Selection is passed on without the null check that the other two callbacks make.
                 super.onPageSelected(position);
-                indicator.a(position);
+                indicator.onPageSelected(position);
             }
 
             @Override
@@ -38,7 +39,7 @@ public final class NavigatorUtils {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 // Scroll offsets are forwarded only while the indicator's navigator field is set.
                 // Before that they are dropped.
-                ff.a_2 navigator = indicator.s;
+                IPagerNavigator navigator = indicator.getNavigator();
                 if (navigator != null) {
                     navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
@@ -48,7 +49,7 @@ public final class NavigatorUtils {
             public final void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
                 // The same null guard applies to scroll state changes.
-                ff.a_2 navigator = indicator.s;
+                IPagerNavigator navigator = indicator.getNavigator();
                 if (navigator != null) {
                     navigator.onPageScrollStateChanged(state);
                 }

@@ -6,15 +6,18 @@ import androidx.core.content.ContextCompat;
 
 import com.cb.livchat.baseres.R;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.DummyPagerTitleView;
 
-import display.DisplayUtils;
+import utils.DisplayUtils;
 
 /**
  * Every page shows only a white rounded line under a placeholder title.
  */
-public final class PagerIndicatorAdapter extends gf.a_2 {
+public final class PagerIndicatorAdapter extends CommonNavigatorAdapter {
 
     public final int count;
 
@@ -23,7 +26,7 @@ public final class PagerIndicatorAdapter extends gf.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return count;
     }
 
@@ -31,18 +34,18 @@ public final class PagerIndicatorAdapter extends gf.a_2 {
      * The same kind of placeholder title is returned for every index.
      */
     @Override
-    public final gf.d c(Context context, int index) {
+    public final IPagerTitleView getTitleView(Context context, int index) {
         return new DummyPagerTitleView(context);
     }
 
     @Override
-    public final gf.c_2 b(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         // The line is 3dp high with a 4dp corner radius, converted to pixels for the context's
         // density.
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setLineHeight(DisplayUtils.dpToPx(context, 3));
+        indicator.setLineHeight(DisplayUtils.dp2px(context, 3));
         indicator.setColors(ContextCompat.getColor(context, R.color.white));
-        indicator.setRoundRadius(DisplayUtils.dpToPx(context, 4));
+        indicator.setRoundRadius(DisplayUtils.dp2px(context, 4));
         return indicator;
     }
 
