@@ -134,6 +134,10 @@ public final class UserPrefs {
     return ((KeyValueStore) prefs).getString("videoed_anchor_ids", "");
   }
 
+  public final int getChannel() {
+    return ((KeyValueStore) prefs).getInt("channel", 0);
+  }
+
   //VIP-----
   public final boolean isUserVip() {
     return ((KeyValueStore) prefs).getBoolean("user_is_vip", false);

@@ -13,13 +13,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import prefs.UserPrefs
 import java.io.File
 import kotlin.system.exitProcess
 
 /**
  * Starts the app without a device: starts the local server (as every AppTest does), boots
  * Robolectric, starts the launcher activity and prints the screen (activity, views and their
- * texts). Then follows the screens the app opens by itself, printing each, and writes a PNG of the
+ * texts), logged in as the user launch.user names if set. Then follows the screens the app opens by itself, printing each, and writes a PNG of the
  * last. Run by `mvn -q test-compile exec:exec`; system properties launch.activity and launch.png.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -27,6 +28,10 @@ class AppLauncher : AppTest() {
     @Test
     fun launch() {
         println("Local server: ${server.url()} (data: stubs/server/data.json)")
+        // launch.user starts the app logged in as that user of the server's seed data
+        System.getProperty("launch.user")?.takeIf { it.isNotEmpty() }?.let {
+            UserPrefs.getInstance().setUserToken(server.login(server.user(it.toInt())))
+        }
         val name = System.getProperty("launch.activity", "com.cb.livchat.home.activity.SplashActivity")
         @Suppress("UNCHECKED_CAST")
         var activity: Activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()

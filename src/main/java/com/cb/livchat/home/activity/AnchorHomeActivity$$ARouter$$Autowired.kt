@@ -1,6 +1,6 @@
 package com.cb.livchat.home.activity
 
-import b0.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
