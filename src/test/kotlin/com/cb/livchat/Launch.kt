@@ -36,7 +36,11 @@ class AppLauncher : AppTest() {
         @Suppress("UNCHECKED_CAST")
         var activity: Activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // a second for the server's answers and the image loads to arrive
+            repeat(50) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             show(activity)
             var next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             while (next != null && next.component == null) {

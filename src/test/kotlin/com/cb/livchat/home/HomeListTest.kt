@@ -38,6 +38,7 @@ class HomeListTest : AppTest() {
     fun listShowsTheServersAnchorsWithBannerAndGameRowsAndLoadsTheNextPage() {
         assertEquals(listOf(20001, 20002, AnchorAdapter.BANNER_ITEM_ID, AnchorAdapter.GAME_ITEM_ID) + (20003..20010), ids)
         assertEquals("Asha", list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text)
+        waitFor { list.getChildAt(0).findViewById<View>(R.id.rl_bottom).isShown }
         main.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor { ids.size == 14 }

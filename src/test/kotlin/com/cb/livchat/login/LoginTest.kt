@@ -10,12 +10,12 @@ import android.widget.ListView
 import com.cb.favlan.FavLanguageActivity
 import com.cb.livchat.AppTest
 import com.cb.livchat.R
+import com.cb.livchat.home.activity.MainActivity
 import com.cb.livchat.home.activity.SplashActivity
 import com.cb.livchat.loginui.LoginActivity
 import com.net.httpworker.entity.FavLanguage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -43,7 +43,7 @@ class LoginTest : AppTest() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor { splash.isFinishing }
         assertEquals("en", user.get("fav_language").asString)
-        assertNull(app.nextStartedActivity)
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component?.className)
 
         user.addProperty("fav_language", "ar")
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
