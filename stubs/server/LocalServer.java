@@ -37,7 +37,7 @@ public final class LocalServer {
     Object handle(Call call);
   }
 
-  private static final Area[] AREAS = {new UserArea()};
+  private static final Area[] AREAS = {new UserArea(), new MineArea()};
 
   private static LocalServer shared;
 
@@ -117,6 +117,11 @@ public final class LocalServer {
     String token = UUID.randomUUID().toString();
     tokens.put(token, user);
     return token;
+  }
+
+  /** Ends the session of the token. */
+  public synchronized void logout(String token) {
+    tokens.remove(token);
   }
 
   private synchronized void exchange(HttpExchange exchange) throws IOException {

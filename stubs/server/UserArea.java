@@ -54,6 +54,7 @@ final class UserArea implements LocalServer.Area {
     server.on("/v1/user/info", call -> {
       JsonObject data = new JsonObject();
       data.add("user", profile(call.user()));
+      MineArea.fill(server, call.user(), data);
       return data;
     });
     server.on("/v1/user/update", call -> {

@@ -21,4 +21,14 @@ public final class UrlConfig {
   public static String termsUrl() {
     return baseUrl() + "terms.html";
   }
+
+  /** The server's web (H5) pages, without the closing slash: paths start with one. */
+  public static String h5BaseUrl() {
+    return baseUrl().substring(0, baseUrl().length() - 1);
+  }
+
+  /** Where shared links point: the user's share link follows it. */
+  public static String shareBaseUrl() {
+    return baseUrl() + "share/";
+  }
 }

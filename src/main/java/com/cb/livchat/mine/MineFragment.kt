@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
-import bb.DurationUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -26,18 +25,19 @@ import com.cb.livchat.mine.dialog.AccountDialog
 import com.cb.mine.MinePresenter
 import com.cb.report.AnalyticsReporter
 import com.library.common.ext.gone
-import com.library.common.ext.visibility
+import com.library.common.ext.visible
 import com.library.common.structure.BaseFragment2
 import com.library.common.user.ConfigCenter
 import com.net.httpworker.entity.UserData
-import h1.GlideRequestOptions
-import ib.EditProfileContract
+import contract.EditProfileContract
+import imageload.GlideRequestOptions
 import java.util.LinkedHashMap
 import prefs.UserPrefs
-import l2.Analytics
-import l2.EventParams
-import lb.KeyValueStore
-import w3.CommonUtils
+import com.cb.report.Analytics
+import com.cb.report.EventParams
+import store.KeyValueStore
+import utils.DurationUtils
+import xa.UrlConfig
 
 @Route(path = "/mine/fragment")
 class MineFragment : BaseFragment2<MinePresenter, EditProfileContract>() {
@@ -132,7 +132,7 @@ class MineFragment : BaseFragment2<MinePresenter, EditProfileContract>() {
         AnalyticsReporter.thinkingAnalyticsSDK?.track("my_page", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("my_page", null)
         AnalyticsReporter.appEventsLogger?.logEvent("my_page", null)
-        Analytics.logEvent("mine_page_show")
+        Analytics.trackEvent("mine_page_show")
     }
 
     /**
@@ -140,9 +140,9 @@ class MineFragment : BaseFragment2<MinePresenter, EditProfileContract>() {
      */
     override fun onPause() {
         super.onPause()
-        val params: MutableMap<String, Any> = LinkedHashMap()
+        val params: MutableMap<String, Any?> = LinkedHashMap()
         params["stay_duration"] = stayDuration
-        AnalyticsReporter.reportEvent("left_my_page", params)
+        AnalyticsReporter.trackEvent("left_my_page", params)
     }
 
     override fun createPresenter(): MinePresenter? {
@@ -256,13 +256,13 @@ class MineFragment : BaseFragment2<MinePresenter, EditProfileContract>() {
         // block, everyone else gets the VIP block.
         if (userData.isIs_vip_flag) {
             mineVipChargeLayoutBinding?.llVipLayout?.gone()
-            mineChargeLayoutBind?.llDiamondLayout?.visibility()
+            mineChargeLayoutBind?.llDiamondLayout?.visible()
         } else {
             mineChargeLayoutBind?.llDiamondLayout?.gone()
-            mineVipChargeLayoutBinding?.llVipLayout?.visibility()
+            mineVipChargeLayoutBinding?.llVipLayout?.visible()
         }
         if (userData.isIs_card_flag) {
-            mineFeaturesListLayoutBind?.rlMyCard?.visibility()
+            mineFeaturesListLayoutBind?.rlMyCard?.visible()
         } else {
             mineFeaturesListLayoutBind?.rlMyCard?.gone()
         }
@@ -307,8 +307,8 @@ class MineFragment : BaseFragment2<MinePresenter, EditProfileContract>() {
      */
     private fun onDiamondClick(view: View?) {
         val map = EventParams()
-        map.add("event", "mine_diamond_click")
-        Analytics.logParams(map)
+        map.put("event", "mine_diamond_click")
+        Analytics.report(map)
         ARouter.getInstance().build("/store/diamonds/activity").withString("source", "coin_store").navigation()
     }
 
@@ -317,8 +317,8 @@ class MineFragment : BaseFragment2<MinePresenter, EditProfileContract>() {
      */
     private fun onVipStoreClick(view: View?) {
         val map = EventParams()
-        map.add("event", "mine_vip_click")
-        Analytics.logParams(map)
+        map.put("event", "mine_vip_click")
+        Analytics.report(map)
         ARouter.getInstance().build("/store/vip/activity").withString("source", "vip_store").navigation()
     }
 
@@ -327,8 +327,8 @@ class MineFragment : BaseFragment2<MinePresenter, EditProfileContract>() {
      */
     private fun onDiamondStoreClick(view: View?) {
         val map = EventParams()
-        map.add("event", "mine_vip_click")
-        Analytics.logParams(map)
+        map.put("event", "mine_vip_click")
+        Analytics.report(map)
         ARouter.getInstance().build("/store/diamonds/activity").withString("source", "coin_store").navigation()
     }
 
@@ -360,8 +360,8 @@ class MineFragment : BaseFragment2<MinePresenter, EditProfileContract>() {
      */
     private fun onLanguageClick(view: View?) {
         val map = EventParams()
-        map.add("event", "mine_languagetips_click")
-        Analytics.logParams(map)
+        map.put("event", "mine_languagetips_click")
+        Analytics.report(map)
         val bundle = Bundle()
         ARouter.getInstance().build("/langu/set/activity").with(bundle).navigation()
     }
@@ -409,7 +409,7 @@ class MineFragment : BaseFragment2<MinePresenter, EditProfileContract>() {
      * 安全中心
      */
     private fun onSafeCenterClick(view: View?) {
-        val url: String = CommonUtils.H5_BASE_URL + "/new_h5/#/safe_center"
+        val url: String = UrlConfig.h5BaseUrl() + "/new_h5/#/safe_center"
         ARouter.getInstance().build("/web/activity")
                 .withString("webUrl", url)
                 .withBoolean("loadMethod", true)
@@ -423,7 +423,7 @@ class MineFragment : BaseFragment2<MinePresenter, EditProfileContract>() {
         share1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         share1.type = "text/plain"
         // An empty stored share link leaves the base URL alone as the shared text.
-        share1.putExtra(Intent.EXTRA_TEXT, CommonUtils.SHARE_BASE_URL
+        share1.putExtra(Intent.EXTRA_TEXT, UrlConfig.shareBaseUrl()
                 + (UserPrefs.getInstance().prefs as KeyValueStore).getString("user_share_link", ""))
         val share2 = Intent.createChooser(share1, "Share To")
         // Any launch failure, such as no activity handling the chooser, is logged and swallowed.

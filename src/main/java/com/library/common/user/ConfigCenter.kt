@@ -8,6 +8,7 @@ import store.KeyValueStore
  */
 class ConfigCenter private constructor() {
 
+    @JvmField
     val config = KeyValueStore(AppContext.context, "config_center")
 
     fun getCustomerServiceId(): String = config.getString("customer_service_id", "")

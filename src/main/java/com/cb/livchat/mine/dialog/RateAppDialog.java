@@ -109,7 +109,7 @@ public class RateAppDialog extends BaseCenterDialog implements View.OnClickListe
     private void track() {
         HashMap<String, Object> extra = new HashMap<>();
         extra.put("star_rating", ratingBar.getRating());
-        AnalyticsReporter.e("app_rating", extra);
+        AnalyticsReporter.trackEvent("app_rating", extra);
     }
 
     @Override
