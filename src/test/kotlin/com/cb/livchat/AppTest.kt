@@ -6,6 +6,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import prefs.UserPrefs
 import server.LocalServer
 
@@ -23,6 +24,9 @@ abstract class AppTest {
     fun freshState() {
         server.reset()
         UserPrefs.instance = null
+        // Robolectric's media player prepares only the sources it has media info for: every video
+        // lasts 15 s.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(15000, 0) }
     }
 
     @After
