@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.PretreatmentService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.favlan.SetLanguageActivity
+import com.google.gson.JsonObject
 import com.cb.livchat.AppTest
 import com.cb.livchat.R
 import com.cb.livchat.mine.activity.AboutActivity
@@ -150,6 +151,10 @@ class MineTest : AppTest() {
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         assertEquals("Lina", text(list.getChildAt(0), R.id.tv_name))
         assertEquals("05:12", text(list.getChildAt(0), R.id.tv_duration))
+
+        UserPrefs.getInstance().setUserToken(server.login(JsonObject().apply { addProperty("id", 5) }))
+        val none = Robolectric.buildActivity(CallLogsActivity::class.java).setup().get()
+        waitFor { none.findViewById<View>(R.id.multipleView).visibility == View.VISIBLE }
     }
 
     @Test
