@@ -2,15 +2,22 @@
  * Stand-in server, me-tab area: what the user info adds for the me tab (coins, chat cards, level,
  * which store blocks show), the user's call logs, the level and log out. Seed data: the "mine" key
  * of data.json (store flags, the experience each level needs, call logs, oldest first); the
- * balances live on the user (diamonds, card_num, vip_state, vip_expire_at, exp).
+ * balances live on the user (diamonds, card_num, exp, and vip_expire: the end of VIP in ms, as the
+ * store area keeps it).
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 final class MineArea implements LocalServer.Area {
   private static final int PAGE_SIZE = 20;
+  /** VIP ending further off than this is the lifetime VIP (36500 days). */
+  private static final long LIFETIME_MS = 36000L * 24 * 60 * 60 * 1000;
 
   @Override
   public void register(LocalServer server) {
@@ -48,6 +55,13 @@ final class MineArea implements LocalServer.Area {
     data.add("user_levels_info", level(server, user));
     data.add("is_vip_flag", mine.get("is_vip_flag"));
     data.add("is_card_flag", mine.get("is_card_flag"));
+    long left = user.has("vip_expire") ? user.get("vip_expire").getAsLong() - System.currentTimeMillis() : 0;
+    JsonObject profile = data.getAsJsonObject("user");
+    profile.addProperty("vip_state", left <= 0 ? 3 : left > LIFETIME_MS ? 1 : 2);
+    if (left > 0) {
+      profile.addProperty("vip_expire_at", new SimpleDateFormat("yyyy-MM-dd", Locale.US)
+          .format(new Date(user.get("vip_expire").getAsLong())));
+    }
   }
 
   /** The highest level whose experience the user has, and what the next one needs (0 at the top). */

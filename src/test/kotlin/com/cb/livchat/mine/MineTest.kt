@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowToast
 import prefs.UserPrefs
 import store.LocaleHelper
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 class MineTest : AppTest() {
@@ -61,9 +63,9 @@ class MineTest : AppTest() {
         map("providers")[Recorder::class.java] = Recorder(asked)
     }
 
-    private fun login(vararg fields: Pair<String, Any>) {
+    private fun login(vararg fields: Pair<String, Number>) {
         val user = server.user(10001)
-        fields.forEach { (k, v) -> if (v is Number) user.addProperty(k, v) else user.addProperty(k, v.toString()) }
+        fields.forEach { (k, v) -> user.addProperty(k, v) }
         UserPrefs.getInstance().setUserToken(server.login(user))
         UserPrefs.getInstance().setUserId("10001")
     }
@@ -81,14 +83,15 @@ class MineTest : AppTest() {
 
     @Test
     fun meTabShowsTheUserInfoFromTheServer() {
-        login("vip_state" to 2, "vip_expire_at" to "2030-01-31")
+        val end = System.currentTimeMillis() + 30L * 24 * 3600 * 1000
+        login("vip_expire" to end)
         val tab = meTab()
         waitFor { text(tab, R.id.tv_coins).isNotEmpty() }
         assertEquals("Ravi", text(tab, R.id.tv_user_name))
         assertEquals("ID: 10001", text(tab, R.id.tv_user_id))
         assertEquals("My coins: 120", text(tab, R.id.tv_coins))
         assertEquals("VIP", text(tab, R.id.tv_diamonds_vip))
-        assertEquals("Expires on 2030-01-31", text(tab, R.id.tv_date))
+        assertEquals("Expires on " + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(end)), text(tab, R.id.tv_date))
         assertEquals("2", text(tab, R.id.tv_chat_card_num))
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.ll_diamond_layout).visibility)
         assertEquals(View.GONE, tab.findViewById<View>(R.id.ll_vip_layout).visibility)
