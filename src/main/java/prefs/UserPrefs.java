@@ -114,6 +114,11 @@ public final class UserPrefs {
     ((KeyValueStore) prefs).putBoolean("new_user_recommend_", newUserRecommend);
   }
 
+  /** Clears the chat messages kept on the device (key "local_messages"). */
+  public final void deleteMessages() {
+    ((KeyValueStore) prefs).putString("local_messages", "");
+  }
+
   public final String getUserToken() {
     return ((KeyValueStore) prefs).getString("user_token", "");
   }

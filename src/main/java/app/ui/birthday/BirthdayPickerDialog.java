@@ -21,7 +21,7 @@ import prefs.UserPrefs;
 
 import toast.ToastManager;
 
-import util.DisplayUtils;
+import utils.DisplayUtils;
 
 /**
  * Bottom dialog for picking a birthday. On confirm it writes the result back into the profile
@@ -50,7 +50,7 @@ public final class BirthdayPickerDialog extends Dialog {
         datePicker.setCurtainColor(Color.TRANSPARENT);
         datePicker.setSelectedItemTextColor(ContextCompat.getColor(getContext(), R.color.white90));
         datePicker.setTextColor(ContextCompat.getColor(getContext(), R.color.white30));
-        datePicker.setItemHeightSpace(DisplayUtils.dpToPx(getContext(), 20.0F));
+        datePicker.setItemHeightSpace(DisplayUtils.dp2px(getContext(), 20.0F));
         datePicker.setBackgroundColor(Color.TRANSPARENT);
 
         TextView mTvConfirm = findViewById(R.id.tvConfirm);
@@ -66,21 +66,21 @@ public final class BirthdayPickerDialog extends Dialog {
                     int day = datePicker.getDay();
                     // the listener is the one set by the profile screen
                     ProfileActivity.BirthdayListener profileListener = (ProfileActivity.BirthdayListener) listener;
-                    // A year equal to or above val$a is rejected with a toast, and nothing is
+                    // A year equal to or above nowYear is rejected with a toast, and nothing is
                     // stored.
-                    if (year >= profileListener.val$a) {
+                    if (year >= profileListener.nowYear) {
                         ToastManager.getInstance().show(R.string.date_error);
                     } else {
-                        profileListener.this$0.selectYear = year;
+                        profileListener.activity.selectYear = year;
                         // Month and day are padded to two digits, so year 1995, month 3 and day 7
                         // give "1995-03-07".
                         String monthText = month < 10 ? "0" + month : month + "";
                         String dayText = day < 10 ? "0" + day : day + "";
-                        profileListener.this$0.birthday = String.format("%s-%s-%s", year, monthText, dayText);
-                        // The stored age is val$a minus the year plus one: val$a 2000 and year
+                        profileListener.activity.birthday = String.format("%s-%s-%s", year, monthText, dayText);
+                        // The stored age is nowYear minus the year plus one: nowYear 2000 and year
                         // 1990 store 11.
-                        UserPrefs.getInstance().setUserAge(profileListener.val$a - year + 1);
-                        profileListener.this$0.updateProfile(4);
+                        UserPrefs.getInstance().setUserAge(profileListener.nowYear - year + 1);
+                        profileListener.activity.updateProfile(4);
                     }
                 }
             }

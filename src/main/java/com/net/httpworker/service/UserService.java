@@ -1,9 +1,11 @@
 package com.net.httpworker.service;
 
 import com.library.common.http.BaseResponse;
+import com.net.httpworker.entity.Block;
 import com.net.httpworker.entity.FavAccessToken;
 import com.net.httpworker.entity.UserData;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -37,4 +39,20 @@ public interface UserService {
   /** language */
   @POST("v1/user/fav_language/set")
   Observable<BaseResponse<Object>> setFavLanguage(@Body Map<String, Object> params);
+
+  /** uid: the peer; answers whether the user has blocked it */
+  @POST("v1/user/block/check")
+  Observable<BaseResponse<Block>> checkBlock(@Body Map<String, Object> params);
+
+  /** uid */
+  @POST("v1/user/block/add")
+  Observable<BaseResponse<Block>> blockUser(@Body Map<String, Object> params);
+
+  /** uid */
+  @POST("v1/user/block/remove")
+  Observable<BaseResponse<Block>> unblockUser(@Body Map<String, Object> params);
+
+  /** the users the user has blocked */
+  @GET("v1/user/block/list")
+  Observable<BaseResponse<List<UserData.User>>> blockList();
 }

@@ -9,10 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cb.base.BaseActivity;
-import com.cb.livchat.ugc.R$color;
-import com.cb.livchat.ugc.R$drawable;
-import com.cb.livchat.ugc.R$layout;
-import com.cb.livchat.ugc.R$string;
+import com.cb.livchat.ugc.R;
 import com.cb.livchat.ugc.databinding.ActivityEditProfileBinding;
 import com.cb.ugc.ProfilePresenter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -25,11 +22,11 @@ import contract.EditProfileContract;
 
 import prefs.UserPrefs;
 
-import storage.KeyValueStore;
+import store.KeyValueStore;
 
 import toast.ToastManager;
 
-import util.ClickTracker;
+import app.util.CommonUtils;
 
 /**
  * One screen edits a single profile field, chosen by the "type" extra: 1 nickname, 2 gender, 3
@@ -49,7 +46,7 @@ public class EditProfileActivity extends BaseActivity<ProfilePresenter, EditProf
 
     @Override
     public int getLayoutResId() {
-        return R$layout.activity_edit_profile;
+        return R.layout.activity_edit_profile;
     }
 
     @Override
@@ -67,7 +64,7 @@ public class EditProfileActivity extends BaseActivity<ProfilePresenter, EditProf
      */
     @Override
     public void finish() {
-        ClickTracker.hideKeyboard(EditProfileActivity.this);
+        CommonUtils.hideSoftInput(EditProfileActivity.this);
         super.finish();
     }
 
@@ -75,10 +72,10 @@ public class EditProfileActivity extends BaseActivity<ProfilePresenter, EditProf
     public void initView(@Nullable Bundle savedInstanceState) {
 
         type = getIntent().getIntExtra("type", 1);
-        toolBarTitle.setTextColor(getResources().getColor(R$color.white90));
-        toolBarBackImage.setImageResource(R$drawable.ic_common_back);
-        toolbarRightText.setTextColor(getResources().getColor(R$color.white90));
-        toolbar.setBackgroundColor(getResources().getColor(R$color.translate));
+        toolBarTitle.setTextColor(getResources().getColor(R.color.white90));
+        toolBarBackImage.setImageResource(R.drawable.ic_common_back);
+        toolbarRightText.setTextColor(getResources().getColor(R.color.white90));
+        toolbar.setBackgroundColor(getResources().getColor(R.color.translate));
 
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
@@ -90,7 +87,7 @@ public class EditProfileActivity extends BaseActivity<ProfilePresenter, EditProf
         if (type == 1) {
 
             viewBinding.llNick.setVisibility(View.VISIBLE);
-            toolBarTitle.setText(R$string.nick_name);
+            toolBarTitle.setText(R.string.nick_name);
             String userName = UserPrefs.getInstance().getUserName();
             viewBinding.etNick.requestFocus();
             if (!TextUtils.isEmpty(userName)) {
@@ -100,13 +97,13 @@ public class EditProfileActivity extends BaseActivity<ProfilePresenter, EditProf
             // The keyboard opens 200 ms after focus is requested, not in the same pass.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    ClickTracker.showKeyboard(EditProfileActivity.this, viewBinding.etNick);
+                    CommonUtils.showSoftInput(EditProfileActivity.this, viewBinding.etNick);
                 }
             }, 200);
         } else if (type == 2) {
 
             viewBinding.llGender.setVisibility(View.VISIBLE);
-            toolBarTitle.setText(R$string.gender);
+            toolBarTitle.setText(R.string.gender);
             int userSex = UserPrefs.getInstance().getUserGender();
             // A stored gender of 3 checks boy. Any other stored value, including 2, checks girl.
             if (userSex == 3) {
@@ -118,9 +115,9 @@ public class EditProfileActivity extends BaseActivity<ProfilePresenter, EditProf
 
             //编辑签名
             viewBinding.llIntroduction.setVisibility(View.VISIBLE);
-            toolBarTitle.setText(R$string.introduction);
+            toolBarTitle.setText(R.string.introduction);
             // Read and written under the same "user_introduction" key as the save path below.
-            String userIntroduction = ((KeyValueStore) UserPrefs.getInstance().store).getString("user_introduction", "");
+            String userIntroduction = ((KeyValueStore) UserPrefs.getInstance().prefs).getString("user_introduction", "");
             viewBinding.etIntroduction.requestFocus();
             if (!TextUtils.isEmpty(userIntroduction)) {
                 viewBinding.etIntroduction.setText(userIntroduction);
@@ -128,12 +125,12 @@ public class EditProfileActivity extends BaseActivity<ProfilePresenter, EditProf
             }
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    ClickTracker.showKeyboard(EditProfileActivity.this, viewBinding.etIntroduction);
+                    CommonUtils.showSoftInput(EditProfileActivity.this, viewBinding.etIntroduction);
                 }
             }, 200);
         }
 
-        viewBinding.toolBarRightTextLiv.setText(R$string.save);
+        viewBinding.toolBarRightTextLiv.setText(R.string.save);
         viewBinding.toolBarRightTextLiv.setVisibility(View.VISIBLE);
         // Clears only the nickname field, even in the introduction mode.
         viewBinding.ivClear.setOnClickListener(view -> clearText());
@@ -186,13 +183,13 @@ public class EditProfileActivity extends BaseActivity<ProfilePresenter, EditProf
                 // shown and the screen stays open, unlike onFailure, which shows the network error
                 // toast.
                 if (response.isSuccess()) {
-                    ToastManager.getInstance().show(R$string.success);
+                    ToastManager.getInstance().show(R.string.success);
                     if (type == 1) {
                         UserPrefs.getInstance().setUserName(nickName);
                     } else if (type == 2) {
                         UserPrefs.getInstance().setUserGender(gender);
                     } else if (type == 3) {
-                        ((KeyValueStore) UserPrefs.getInstance().store).putString("user_introduction", introduction);
+                        ((KeyValueStore) UserPrefs.getInstance().prefs).putString("user_introduction", introduction);
                     }
                     // The refresh is started before the screen finishes. Its result goes to
                     // UserDataCallback, not to this activity.
@@ -203,7 +200,7 @@ public class EditProfileActivity extends BaseActivity<ProfilePresenter, EditProf
 
             @Override
             public void onFailure(Throwable t) {
-                ToastManager.getInstance().show(R$string.net_error);
+                ToastManager.getInstance().show(R.string.net_error);
             }
         });
     }

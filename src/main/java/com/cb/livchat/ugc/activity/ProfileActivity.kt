@@ -11,7 +11,7 @@ import android.util.Base64
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.AppContextHolder
+import app.AppContext
 import app.ui.birthday.BirthdayPickerDialog
 import callback.ResponseCallback
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -31,18 +31,18 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.makeramen.roundedimageview.RoundedImageView
 import com.net.httpworker.repository.UserRepo
-import common.CommonUtils
 import contract.EditProfileContract
 import database.DatabaseHolder
 import engine.GlideImageEngine
-import executor.BackgroundExecutor
-import image.GlideRequestOptions
+import imageload.GlideRequestOptions
 import java.io.FileInputStream
 import java.io.IOException
 import java.util.Calendar
 import prefs.UserPrefs
 import pub.devrel.easypermissions.EasyPermissions
-import storage.KeyValueStore
+import loading.LoadingHelper
+import store.KeyValueStore
+import threads.ThreadPools
 import toast.ToastManager
 import utils.DurationUtils
 
@@ -89,7 +89,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
         // Saving runs on a background executor so the database write does not block finishing. It
         // reads the adapter's data after finish starts, so albums picked on this screen are stored
         // only when it closes.
-        BackgroundExecutor.getExecutor(0).execute(Runnable { saveAlbumsToDatabase() })
+        ThreadPools.executor.execute { saveAlbumsToDatabase() }
         super.finish()
     }
 
@@ -112,7 +112,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
         // Both camera and storage must be granted. The request code picks the picker:
         // REQUEST_STORAGE_CODE opens the avatar picker and REQUEST_STORAGE_ALBUM_CODE opens the
         // album picker.
-        if (EasyPermissions.hasPermissions(AppContextHolder.context, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (EasyPermissions.hasPermissions(AppContext.context, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             if (requestCode == REQUEST_STORAGE_CODE) {
                 showPicSelectDialog()
             }
@@ -122,7 +122,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
         } else {
             // The same request code is passed on, so onPermissionsGranted opens the matching
             // picker once the user grants access.
-            EasyPermissions.c(this, requestCode,
+            EasyPermissions.requestPermissions(this, getString(R.string.str_permission_photo), requestCode,
                     Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
@@ -146,7 +146,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
         val ivUserAvatar: RoundedImageView? = viewBinding.ivUserAvatar
         // The options go into the shared DurationUtils.requestOptions before loading. If they are
         // null, the image loads without them.
-        DurationUtils.requestOptions = GlideRequestOptions.createOptions()
+        DurationUtils.requestOptions = GlideRequestOptions.create()
         if (ivUserAvatar == null) return
         try {
             if (DurationUtils.requestOptions == null) {
@@ -381,9 +381,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
             nowYear = c.get(Calendar.YEAR)
             val year = c.get(Calendar.YEAR)
             birthdayDialog = BirthdayPickerDialog(this).also {
-                it.listener = object : BirthdayPickerDialog.BirthdaySelectListener {
-
-                }
+                it.listener = BirthdayListener(this, year)
             }
         }
         birthdayDialog!!.show()
@@ -416,7 +414,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
     }
 
     fun updateProfile(type: Int) {
-        CommonUtils.showLoading(this)
+        LoadingHelper.showLoading(this)
         // 4 sends birthday, 5 sends the Base64 avatar and 2 sends gender. For any other type,
         // param keeps its previous value.
         if (type == 4) {
@@ -427,11 +425,11 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
             param = gender.toString()
         }
 
-        UserRepo.instance.updateUserProfile(this, type, param, object : ResponseCallback<Any>() {
+        UserRepo.instance.updateUserInfo(this, type, param, object : ResponseCallback<Any>() {
             override fun onSuccess(any: BaseResponse<Any>) {
                 // Loading is hidden on both success and error. A response that is not isSuccess
                 // shows nothing more.
-                CommonUtils.hideLoading()
+                LoadingHelper.hideLoading()
                 if (any.isSuccess) {
                     if (type == 4) {
                         // Age counts the birth year as 1, e.g. a birth year 30 years before the
@@ -444,7 +442,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
                         // from a server URL.
                         val imageUrl = imgPath
                         val ivUserAvatar: RoundedImageView? = viewBinding.ivUserAvatar
-                        DurationUtils.requestOptions = GlideRequestOptions.createOptions().placeholder(R.drawable.shape_placeholder)
+                        DurationUtils.requestOptions = GlideRequestOptions.create().placeholder(R.drawable.shape_placeholder)
                         if (activity != null && ivUserAvatar != null) {
                             try {
                                 if (DurationUtils.requestOptions == null) {
@@ -466,13 +464,16 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
             }
 
             override fun onError(e: Throwable) {
-                CommonUtils.hideLoading()
+                LoadingHelper.hideLoading()
                 ToastManager.getInstance().show(R.string.net_error)
             }
         })
     }
 
     override fun createPresenter(): ProfilePresenter? = initPresenter(ProfilePresenter::class.java)
+
+    /** Set on the birthday dialog, which reads the screen and the current year from it. */
+    class BirthdayListener(@JvmField val activity: ProfileActivity, @JvmField val nowYear: Int) : BirthdayPickerDialog.BirthdaySelectListener
 
     companion object {
         // Request code for the album picker, matched in onActivityResult.

@@ -18,7 +18,7 @@ import com.cb.router.provider.CallingServiceProvider;
 import com.cb.ugc.BlackListPresenter;
 import com.library.common.base.BaseCenterDialog;
 
-import base.AppContextHolder;
+import app.AppContext;
 
 import toast.ToastManager;
 
@@ -50,11 +50,11 @@ public class BlockTipDialog extends BaseCenterDialog {
         String tips = "";
         // During a call a different tip text is shown.
         if (CallingServiceProvider.INSTANCE.isCalling()) {
-            tips = AppContextHolder.appContext.getString(R.string.blacklist_tip_2);
+            tips = AppContext.context.getString(R.string.blacklist_tip_2);
         } else {
             // The HTML font tag is passed as a format argument, and Html.fromHtml below renders
             // "SETTING" in that colour.
-            tips = AppContextHolder.appContext.getString(R.string.blacklist_tip_1, "<font color=#2FA5FF>SETTING</font>");
+            tips = AppContext.context.getString(R.string.blacklist_tip_1, "<font color=#2FA5FF>SETTING</font>");
         }
 
         Spanned spanned = Html.fromHtml(tips);
@@ -63,7 +63,7 @@ public class BlockTipDialog extends BaseCenterDialog {
     }
 
     private void confirmBlock(View view) {
-        presenter.removeBlackList(userId);
+        presenter.addBlackList(userId);
         ToastManager.getInstance().showToast(R.string.add_blacklist_success);
         dismissDialog();
     }

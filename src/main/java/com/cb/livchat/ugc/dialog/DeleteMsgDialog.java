@@ -15,7 +15,7 @@ import listener.OnDeleteMsgListener;
 
 import prefs.UserPrefs;
 
-import util.ViewExposureTracker;
+import exposure.ViewExposureTracker;
 
 //from prereport
 public class DeleteMsgDialog extends BaseCenterDialog {

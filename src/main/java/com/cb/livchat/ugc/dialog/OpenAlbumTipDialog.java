@@ -12,21 +12,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SpanUtils;
 import com.cb.livchat.ugc.R;
 import com.library.common.base.BaseCenterDialog;
-
-import base.AppUrls;
-
-import display.DisplayUtils;
 
 import prefs.UserPrefs;
 
 import toast.ToastManager;
 
-import util.KeyValueStore;
-import util.SpanBuilder;
+import store.KeyValueStore;
 
-import web.WebPageLauncher;
+import utils.DisplayUtils;
+
+import xa.UrlConfig;
 
 /**
  * Consent dialog that must be accepted before the album is opened. Confirm works only after the
@@ -37,6 +36,7 @@ public class OpenAlbumTipDialog extends BaseCenterDialog implements View.OnClick
     private TextView tvContent;
     private TextView tvService;
     private OnConfirmListener confirmListener;
+    private OnConfirmListener cancelListener;
 
     @Override
     public float setDialogWidthRate() {
@@ -60,9 +60,9 @@ public class OpenAlbumTipDialog extends BaseCenterDialog implements View.OnClick
         String tips = String.format(getString(R.string.ugc_specification_1), getString(R.string.app_name));
         tvContent.setText(tips);
 
-        SpanBuilder l = new SpanBuilder(tvService);
+        SpanUtils l = SpanUtils.with(tvService);
         l.append("I have read ");
-        l.foregroundColor = DisplayUtils.getColor(getContext(), R.color.white);
+        l.setForegroundColor(DisplayUtils.getColor(getContext(), R.color.white));
         l.append("《Terms of service》");
         l.setClickSpan(new ClickableSpan() {
             @Override
@@ -73,7 +73,7 @@ public class OpenAlbumTipDialog extends BaseCenterDialog implements View.OnClick
 
             @Override
             public final void onClick(@NonNull View widget) {
-                WebPageLauncher.INSTANCE.open(AppUrls.termsOfServiceUrl());
+                ARouter.getInstance().build("/web/activity").withString("webUrl", UrlConfig.termsUrl()).navigation();
             }
         });
         l.append("&");
@@ -87,7 +87,7 @@ public class OpenAlbumTipDialog extends BaseCenterDialog implements View.OnClick
 
             @Override
             public final void onClick(@NonNull View widget) {
-                WebPageLauncher.INSTANCE.open(AppUrls.privacyPolicyUrl());
+                ARouter.getInstance().build("/web/activity").withString("webUrl", UrlConfig.privacyUrl()).navigation();
             }
         });
 
@@ -102,17 +102,20 @@ public class OpenAlbumTipDialog extends BaseCenterDialog implements View.OnClick
             // below.
             view.setSelected(!view.isSelected());
         } else if (vid == R.id.tv_cancel) {
+            if (cancelListener != null) {
+                cancelListener.onClickListener(view);
+            }
             dismissDialog();
         } else if (vid == R.id.tv_confirm) {
             if (ivCheck.isSelected()) {
-                ((KeyValueStore) UserPrefs.getInstance().store).put("open_album_tip", Boolean.TRUE);
+                ((KeyValueStore) UserPrefs.getInstance().prefs).putBoolean("open_album_tip", true);
                 if (confirmListener != null) {
                     // The listener runs before the dismiss, and a null listener is allowed.
                     confirmListener.onClickListener(view);
                 }
                 dismissDialog();
             } else {
-                ToastManager.getInstance().showMessage(getString(R.string.str_please_check_rule));
+                ToastManager.getInstance().show(getString(R.string.str_please_check_rule));
             }
         }
     }
@@ -136,6 +139,10 @@ public class OpenAlbumTipDialog extends BaseCenterDialog implements View.OnClick
 
     public void setConfirmListener(OnConfirmListener confirmListener) {
         this.confirmListener = confirmListener;
+    }
+
+    public void setCancelListener(OnConfirmListener cancelListener) {
+        this.cancelListener = cancelListener;
     }
 
     public interface OnConfirmListener {

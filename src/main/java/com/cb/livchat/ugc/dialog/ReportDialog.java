@@ -69,7 +69,7 @@ public class ReportDialog extends BaseCenterDialog {
             model.request(model.getService().report(params.build()), model.lifecycle);
             // Success is shown right after the request is started; it does not wait for the
             // server's reply.
-            ToastManager.getInstance().showMessage(getString(R.string.str_report_success));
+            ToastManager.getInstance().show(getString(R.string.str_report_success));
             dismissDialog();
         });
     }
