@@ -17,6 +17,7 @@ object DatabaseHolder {
     val database: DaoSession
         @Synchronized get() {
             if (session == null || context !== AppContext.context) {
+                session?.database?.close()
                 context = AppContext.context
                 session = DaoSession(object : DatabaseOpenHelper(context, "livchat.db", 1) {
                     override fun onCreate(db: Database) {
