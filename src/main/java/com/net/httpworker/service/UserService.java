@@ -2,9 +2,11 @@ package com.net.httpworker.service;
 
 import com.library.common.http.BaseResponse;
 import com.net.httpworker.entity.AnchorData;
+import com.net.httpworker.entity.Block;
 import com.net.httpworker.entity.FavAccessToken;
 import com.net.httpworker.entity.UserData;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -42,4 +44,20 @@ public interface UserService {
   /** anchor_id: the anchor's page, with whether the user likes her */
   @POST("v1/user/anchor")
   Observable<BaseResponse<AnchorData>> getAnchorInfo(@Body Map<String, Object> params);
+
+  /** uid: the peer; answers whether the user has blocked it */
+  @POST("v1/user/block/check")
+  Observable<BaseResponse<Block>> checkBlock(@Body Map<String, Object> params);
+
+  /** uid */
+  @POST("v1/user/block/add")
+  Observable<BaseResponse<Block>> blockUser(@Body Map<String, Object> params);
+
+  /** uid */
+  @POST("v1/user/block/remove")
+  Observable<BaseResponse<Block>> unblockUser(@Body Map<String, Object> params);
+
+  /** the users the user has blocked */
+  @GET("v1/user/block/list")
+  Observable<BaseResponse<List<UserData.User>>> blockList();
 }
