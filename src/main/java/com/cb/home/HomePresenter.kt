@@ -1,5 +1,7 @@
 package com.cb.home
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import callback.ResponseCallback
 import com.library.common.http.BaseResponse
@@ -24,8 +26,14 @@ class HomePresenter : BaseUIPresenter<HomeView>() {
 
     private val store get() = UserPrefs.getInstance().prefs as KeyValueStore
 
+    /**
+     * Runs once the fragment transaction that made the view is done, so the tip dialog can be
+     * added.
+     */
     override fun start() {
-        if (store.getBoolean("open_album_tip", false)) doOnResume() else getView()?.onAblumTips()
+        Handler(Looper.getMainLooper()).post {
+            if (store.getBoolean("open_album_tip", false)) doOnResume() else getView()?.onAblumTips()
+        }
     }
 
     fun doOnResume() {

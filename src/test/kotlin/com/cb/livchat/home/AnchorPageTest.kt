@@ -40,7 +40,7 @@ class AnchorPageTest : AppTest() {
     private fun AnchorHomeActivity.count(id: Int) = findViewById<RecyclerView>(id).adapter!!.itemCount
 
     @Test
-    fun pageShowsTheProfileLabelsAndFoldableComments() {
+    fun pageShowsTheProfileLabelsAndFoldableCommentsAndReportOpensTheReportSheet() {
         val page = open(20002)
         waitFor { page.count(R.id.rvCommentList) > 0 && page.findViewById<android.view.ViewGroup>(R.id.labelFlowView).childCount == 2 }
         assertEquals(listOf("Maya", "Hi, I am Maya.", "11", "4.3", "3 ratings"),
@@ -49,6 +49,9 @@ class AnchorPageTest : AppTest() {
         page.findViewById<View>(R.id.llAllComments).performClick()
         assertEquals(3, page.count(R.id.rvCommentList))
         assertEquals("Fold up", page.text(R.id.tvFoldDesc))
+        page.findViewById<View>(R.id.iv_report).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.supportFragmentManager.findFragmentByTag("PreReportDialog") != null)
     }
 
     @Test

@@ -19,15 +19,18 @@ class HomeTabTest : AppTest() {
     private val store get() = UserPrefs.getInstance().prefs as KeyValueStore
 
     @Before
-    fun loginWithTheAlbumTermsAccepted() {
+    fun login() {
         UserPrefs.getInstance().setUserToken(server.login(server.user(10001)))
         UserPrefs.getInstance().setUserId("10001")
-        store.putBoolean("open_album_tip", true)
     }
 
     @Test
-    fun newUserPackIsShownAndSayHiGreetsTheOnlineAnchors() {
+    fun afterTheAlbumTermsTheNewUserPackIsShownAndSayHiGreetsTheOnlineAnchors() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.supportFragmentManager.findFragmentByTag("OpenAlbumTipDialog") != null }
+        val tip = (main.supportFragmentManager.findFragmentByTag("OpenAlbumTipDialog") as DialogFragment).requireView()
+        tip.findViewById<View>(R.id.iv_check).performClick()
+        tip.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor { main.supportFragmentManager.findFragmentByTag("NewUserDialog") != null }
         waitFor { main.findViewById<View>(R.id.ll_new_pack).visibility == View.VISIBLE }
         assertEquals("30%\nOFF", main.findViewById<TextView>(R.id.tv_new_pack_off).text)
@@ -42,6 +45,7 @@ class HomeTabTest : AppTest() {
 
     @Test
     fun packCountdownResumesFromTheSavedTimeAndHidesAtTheEnd() {
+        store.putBoolean("open_album_tip", true)
         store.putLong("count_time_10001new_pack", 3_600_000)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val countDown = main.findViewById<CountDownView>(R.id.count_down_view)
