@@ -3,8 +3,11 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import com.cb.router.provider.StoreServiceProvider;
 
 import loading.LoadingHelper;
 
@@ -16,6 +19,12 @@ public final class CommonUtils {
      * The build's variant: 45 LivChat, 46 LivChat Pro, 47 LivChat Lite.
      */
     public static final int appVariant = 45;
+
+    /**
+     * The app's id and key at its server: the variant, and no key (the local server asks for none).
+     */
+    public static final String appId = String.valueOf(appVariant);
+    public static final String appKey = "";
 
     /**
      * Formats as mm:ss. For example, 3,725,000 ms gives "62:05". A negative minute or second part
@@ -86,8 +95,28 @@ public final class CommonUtils {
         manager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
     }
 
+    private static final CommonUtils instance = new CommonUtils();
+
+    public static CommonUtils getInstance() {
+        return instance;
+    }
+
+    /**
+     * Opens the chat-card top-up.
+     */
+    public void openTopUp(Context context) {
+        StoreServiceProvider.INSTANCE.showPayInsufficientDialog(context, "");
+    }
+
     public static void dismissLoading() {
         LoadingHelper.hideLoading();
+    }
+
+    /**
+     * Logs the method that calls it.
+     */
+    public static void logTrace() {
+        Log.d("LogTrace", new Throwable().getStackTrace()[1].toString());
     }
 
 }

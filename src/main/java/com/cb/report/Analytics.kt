@@ -10,6 +10,14 @@ object Analytics {
         AnalyticsReporter.trackEvent(params.params["event"]?.toString() ?: "", params.params)
     }
 
+    /**
+     * A tap on a product that starts its purchase.
+     */
+    @JvmStatic
+    fun logItemClick(productName: String?, source: String?) {
+        report(EventParams().put("event", "recharge_click").put("productPackage", productName).put("source", source))
+    }
+
     @JvmStatic
     fun trackEvent(name: String) {
         report(EventParams().put("event", name))

@@ -1,6 +1,6 @@
 package com.cb.livchat.store
 
-import charge.InsufficientBalanceListener
+import com.cb.router.service.store.IStoreCallback
 import androidx.fragment.app.FragmentActivity
 import com.cb.livchat.store.pay.PaymentActivity
 import com.cb.pay.Pay
@@ -8,16 +8,16 @@ import com.cb.pay.PayClient
 import com.cb.store.ProductPayHelper
 import com.library.common.base.BaseCenterDialog
 import com.net.httpworker.entity.Product
-import vip.VipProductView
+import com.cb.pay.PayResultListener
 import prefs.UserPrefs
-import common.CommonUtils
-import app.App
+import app.util.CommonUtils
+import app.AppContext
 import payment.PaymentCache
 import toast.ToastManager
 
-abstract class BaseChargeDialog : BaseCenterDialog(), VipProductView,  ProductPayHelper.ProductPayCallback {
+abstract class BaseChargeDialog : BaseCenterDialog(), PayResultListener,  ProductPayHelper.ProductPayCallback {
 
-    var listener: InsufficientBalanceListener? = null
+    var listener: IStoreCallback? = null
 
     /**
      * Sets this dialog as the shared helper's callback before anything else. Returns true only
@@ -32,9 +32,9 @@ abstract class BaseChargeDialog : BaseCenterDialog(), VipProductView,  ProductPa
             return false
         }
         // Role 4 pays directly with the first available payment method
-        if(UserPrefs.instance.getUserRole() == 4){
+        if(UserPrefs.getInstance().getUserRole() == 4){
                 val payment = payments[0]
-                ProductPayHelper.getInstance().payWithPayment(source, payment, product)
+                ProductPayHelper.getInstance().startPay(source, payment, product)
                 return false
         }
         // Only product types 1 and 4 pass isIllegal as true to PaymentActivity.
@@ -48,6 +48,7 @@ abstract class BaseChargeDialog : BaseCenterDialog(), VipProductView,  ProductPa
      */
     override fun launchPayPayment(pay: Pay) {
         CommonUtils.logTrace()
+        CommonUtils.dismissLoading()
         val activity: FragmentActivity? = activity
         if (activity != null) {
             PayClient.getInstance().pay(activity, pay, this)
@@ -59,14 +60,16 @@ abstract class BaseChargeDialog : BaseCenterDialog(), VipProductView,  ProductPa
      */
     override fun onPayCancel(payMethod: Int, orderNo: String?, extra: String?) {
         CommonUtils.logTrace()
-        ToastManager.getInstance().show(App.context.getString(R.string.str_on_pay_cancel, extra))
+        CommonUtils.dismissLoading()
+        ToastManager.getInstance().show(AppContext.context.getString(R.string.str_on_pay_cancel, extra))
         reportCallLocation()
         payFinish(false)
     }
 
     override fun onPayFail(payMethod: Int, orderNo: String?, extra: String?) {
         CommonUtils.logTrace()
-        ToastManager.getInstance().show(App.context.getString(R.string.str_on_pay_fail, extra))
+        CommonUtils.dismissLoading()
+        ToastManager.getInstance().show(AppContext.context.getString(R.string.str_on_pay_fail, extra))
         reportCallLocation()
         payFinish(false)
     }
@@ -76,8 +79,8 @@ abstract class BaseChargeDialog : BaseCenterDialog(), VipProductView,  ProductPa
      */
     override fun onPaySuccess(payMethod: Int, orderNo: String?, extra: String?) {
         CommonUtils.logTrace()
-        CommonUtils.showToast(R.string.payment_now_tip)
-        CommonUtils.dismissLoading(this)
+        ToastManager.getInstance().show(R.string.payment_now_tip)
+        CommonUtils.dismissLoading()
         val payHelper = ProductPayHelper.getInstance()
         payHelper.notifyPaySuccess(payMethod, 1, orderNo!!, extra!!)
         payFinish(true)
@@ -103,12 +106,13 @@ abstract class BaseChargeDialog : BaseCenterDialog(), VipProductView,  ProductPa
     abstract fun reportCallLocation()
     abstract fun payFinish(successful: Boolean)
 
-    fun setChargeListener(chargeListener: InsufficientBalanceListener?){
+    fun setChargeListener(chargeListener: IStoreCallback?){
         this.listener = chargeListener
     }
 
     override fun generatePayFailure() {
         CommonUtils.logTrace()
+        CommonUtils.dismissLoading()
     }
 
 }

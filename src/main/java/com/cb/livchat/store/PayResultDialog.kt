@@ -10,9 +10,10 @@ import com.cb.livchat.store.databinding.DialogPayStatusBinding
 import com.cb.livchat.store.pay.PaymentActivity
 import com.library.common.base.BaseCenterDialog
 import http.HttpClient
-import display.DisplayUtils
+import utils.DisplayUtils
 import prefs.UserPrefs
-import common.CommonUtils
+import app.util.CommonUtils
+import xa.UrlConfig
 
 /**
  * Shows the outcome of one order. It is opened through showResultDialog, which passes the result
@@ -77,8 +78,8 @@ class PayResultDialog : BaseCenterDialog() {
      */
     private fun onConfirmClick() {
         if (payResult == PAY_FAIL) {
-            val url = "${CommonUtils.baseUrl}/v1/payment/order/detail?app_id=${CommonUtils.appId}" +
-                "&app_key=${CommonUtils.appKey}&token=${UserPrefs.instance.userToken}&order_no=$prepareOrder"
+            val url = "${UrlConfig.baseUrl()}v1/payment/order/detail?app_id=${CommonUtils.appId}" +
+                "&app_key=${CommonUtils.appKey}&token=${UserPrefs.getInstance().userToken}&order_no=$prepareOrder"
             HttpClient.get(url, false)
             dismissDialog()
         } else {

@@ -17,7 +17,7 @@ class PayEvent {
     var anchor_type: String? = null
     var packages_show_v1: JSONArray? = null
 
-    fun toMap(): Map<String, Any?> = mapOf(
+    fun toMap(): MutableMap<String, Any?> = mutableMapOf(
         "order_source" to order_source, "pop_type" to pop_type, "pop_code" to pop_code,
         "item_id" to item_id, "item_name" to item_name, "item_money_amount" to item_money_amount,
         "anchor_id" to anchor_id, "anchor_type" to anchor_type, "packages_show_v1" to packages_show_v1

@@ -1,12 +1,15 @@
 package com.net.httpworker.entity;
 
 /**
- * A logged-in user: the session token, whether the login created the account, and the profile.
+ * A logged-in user: the session token, whether the login created the account, and the profile;
+ * from the store, the user's coins (diamonds) and chat cards.
  */
 public class UserData {
   private String token;
   private boolean isRegister;
   private User user;
+  private int diamonds;
+  private int card_num;
 
   public String getToken() {
     return token;
@@ -18,6 +21,14 @@ public class UserData {
 
   public User getUser() {
     return user;
+  }
+
+  public int getDiamonds() {
+    return diamonds;
+  }
+
+  public int getCard_num() {
+    return card_num;
   }
 
   public static class User {

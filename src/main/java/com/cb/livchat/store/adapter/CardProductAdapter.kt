@@ -3,7 +3,7 @@ package com.cb.livchat.store.adapter
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cb.livchat.store.R
 import com.net.httpworker.entity.Product
 
@@ -12,7 +12,7 @@ import com.net.httpworker.entity.Product
  */
 class CardProductAdapter :
     BaseQuickAdapter<Product, BaseViewHolder>(R.layout.item_card_layout) {
-    override fun convert(helper: BaseViewHolder?, item: Product?) {
+    override fun convert(helper: BaseViewHolder, item: Product) {
         helper?.apply {
             setText(R.id.tvCardNum, item?.name)
             setText(R.id.tvPrice,"${item?.display_unit}${item?.display_price}")

@@ -7,14 +7,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import helper.DurationUtils
+import utils.DurationUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.cb.livchat.store.R
 import com.library.common.base.BaseRVAdapter
 import com.library.common.holder.SuperViewHolder
 import com.net.httpworker.entity.Product
-import imageloader.GlideRequestOptions
+import imageload.GlideRequestOptions
 import utils.DisplayUtils
 
 /**

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
-import helper.DurationUtils
+import utils.DurationUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.cb.livchat.store.R
 import com.library.common.base.BaseRVAdapter
 import com.library.common.holder.SuperViewHolder
 import com.net.httpworker.entity.Payment
-import imageloader.GlideRequestOptions
+import imageload.GlideRequestOptions
 
 /**
  * @desc:支付方式适配器

@@ -11,8 +11,8 @@ import com.cb.livchat.store.R
 import com.library.common.base.BaseRVAdapter
 import com.library.common.holder.SuperViewHolder
 import com.net.httpworker.entity.Product
-import analytics.Analytics
-import analytics.EventParams
+import com.cb.report.Analytics
+import com.cb.report.EventParams
 
 /**
  * 购买专用

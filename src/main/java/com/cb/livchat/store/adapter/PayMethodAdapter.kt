@@ -6,13 +6,13 @@ import utils.DurationUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cb.livchat.store.R
-import com.library.common.ext.hide
-import com.library.common.ext.show
+import com.library.common.ext.gone
+import com.library.common.ext.visible
 import com.makeramen.roundedimageview.RoundedImageView
 import com.net.httpworker.entity.Payment
-import imageoptions.GlideRequestOptions
+import imageload.GlideRequestOptions
 
 class PayMethodAdapter : BaseQuickAdapter<Payment, BaseViewHolder>(R.layout.item_pay_method) {
 
@@ -30,25 +30,25 @@ class PayMethodAdapter : BaseQuickAdapter<Payment, BaseViewHolder>(R.layout.item
     }
 
     /**
-     * Null only for an empty list; otherwise clickPosition must be a valid index into mData.
+     * Null only for an empty list; otherwise clickPosition must be a valid index into data.
      */
     fun getSelectedItem(): Payment? {
-        return if (mData.isEmpty()) {
+        return if (data.isEmpty()) {
             null
         } else {
-            mData[clickPosition]
+            data[clickPosition]
         }
     }
 
-    override fun convert(helper: BaseViewHolder?, item: Payment?) {
+    override fun convert(helper: BaseViewHolder, item: Payment) {
         helper?.apply {
             val ivPayMethod = getView<RoundedImageView>(R.id.ivPayMethod)
             val ivSelected = getView<ImageView>(R.id.ivSelected)
-            val context = mContext
+            val context = context
             val icon = item?.icon
             val placeholder = R.drawable.shape_placeholder
             // Same drawable is used as placeholder and error image
-            DurationUtils.requestOptions = GlideRequestOptions.withPlaceholder(placeholder).error(placeholder)
+            DurationUtils.requestOptions = GlideRequestOptions.placeholderOf(placeholder).error(placeholder)
             if (context != null && ivPayMethod != null) {
                 // A failed load request is only logged; the check mark below is still updated.
                 try {
@@ -64,9 +64,9 @@ class PayMethodAdapter : BaseQuickAdapter<Payment, BaseViewHolder>(R.layout.item
             }
             // Exactly one row, the one at clickPosition, shows the check mark.
             if (bindingAdapterPosition == clickPosition) {
-                ivSelected.show()
+                ivSelected.visible()
             } else {
-                ivSelected.hide()
+                ivSelected.gone()
             }
         }
     }

@@ -23,9 +23,9 @@ class CardRewardsDialog : BaseCenterDialog() {
     override fun initView(view: View?) {
         // Each show logs the same event to three analytics backends. Any reporter that is null is
         // skipped.
-        AnalyticsReporter.thinkingAnalytics?.track("get_a_card_pop", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("get_a_card_pop", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("get_a_card_pop", null)
-        AnalyticsReporter.facebookLogger?.logEvent("get_a_card_pop", null)
+        AnalyticsReporter.appEventsLogger?.logEvent("get_a_card_pop", null)
         binding?.llIKnow?.setOnClickListener {
             dismissDialog()
         }

@@ -15,8 +15,8 @@ import com.library.common.base.BaseCenterDialog
 import com.library.common.ext.gone
 import com.library.common.ext.visible
 import com.net.httpworker.entity.payEventValue
-import listener.InsufficientBalanceListener
-import utils.CommonUtils
+import com.cb.router.service.store.IStoreCallback
+import app.util.CommonUtils
 
 /**
  * Popup shown when the balance is too low. It offers a top-up or a rewarded ad for more cards.
@@ -24,15 +24,15 @@ import utils.CommonUtils
 class InsufficientBalanceDialog : BaseCenterDialog() {
     private var presenter: CardsPresenter? = null
     private var isShowAd: Boolean? = null
-    var listener: InsufficientBalanceListener? = null
+    var listener: IStoreCallback? = null
     private var dialogBinding: DialogInsufficientBalanceBinding? = null
     private fun showAd() {
         // Try the first ad unit, fall back to the second one if it is not ready
-        var adUnitId = AdvertFactory.advert().getUnitId(0)
-        var isAdLoad = AdvertFactory.advert().isReady(adUnitId)
+        var adUnitId = AdvertFactory.getInstance().randomUnitId(0)
+        var isAdLoad = AdvertFactory.getInstance().isReady(adUnitId)
         if (!isAdLoad) {
-            adUnitId = AdvertFactory.advert().getUnitId(1)
-            isAdLoad = AdvertFactory.advert().isReady(adUnitId)
+            adUnitId = AdvertFactory.getInstance().randomUnitId(1)
+            isAdLoad = AdvertFactory.getInstance().isReady(adUnitId)
         }
         AnalyticsReporter.trackEvent(
             "ad_call",
@@ -45,7 +45,7 @@ class InsufficientBalanceDialog : BaseCenterDialog() {
         )
         // If neither unit is ready or there is no host activity, the popup just closes.
         if (isAdLoad && activity != null) {
-            AdvertFactory.advert()
+            AdvertFactory.getInstance()
                 .showAd(adUnitId, activity!!, object : AdCallbackAdapter() {
                     override fun onVideoEnded(adEventData: AdEventData?) {
                         AnalyticsReporter.trackEvent(
@@ -144,9 +144,9 @@ class InsufficientBalanceDialog : BaseCenterDialog() {
         dialogBinding?.llGetMoreCards?.setOnClickListener {
             // The answer arrives later through the isShowAd LiveData observed in initData.
             presenter?.getAdShow("get_more_cards")
-            AnalyticsReporter.thinkingAnalytics?.track("get_more_cards", null)
+            AnalyticsReporter.thinkingAnalyticsSDK?.track("get_more_cards", null)
             AnalyticsReporter.firebaseAnalytics?.logEvent("get_more_cards", null)
-            AnalyticsReporter.facebookLogger?.logEvent("get_more_cards", null)
+            AnalyticsReporter.appEventsLogger?.logEvent("get_more_cards", null)
         }
         dialogBinding?.ivClose?.setOnClickListener {
             listener?.closeDialog()
@@ -172,7 +172,7 @@ class InsufficientBalanceDialog : BaseCenterDialog() {
         isShowAd = bundle?.getBoolean("isShowAd")
     }
 
-    fun setChargeListener(listener: InsufficientBalanceListener?) {
+    fun setChargeListener(listener: IStoreCallback?) {
         this.listener = listener
     }
 

@@ -19,9 +19,9 @@ import com.cb.livchat.store.adapter.PayMethodAdapter
 import com.cb.livchat.store.databinding.DialogPaymentBinding
 import com.cb.store.CardsPresenter
 import com.cb.store.ProductPayHelper
-import com.library.common.ext.hide
-import com.library.common.ext.setup
-import com.library.common.ext.show
+import com.library.common.ext.gone
+import com.library.common.ext.setupRecyclerView
+import com.library.common.ext.visible
 import com.library.common.user.CommonDataStore
 import com.net.httpworker.entity.Payment
 import com.net.httpworker.entity.Product
@@ -32,7 +32,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import threads.ThreadPools
-import utils.CommonUtils
+import app.util.CommonUtils
+import loading.LoadingHelper
 
 class PaymentCardDialog : BaseChargeDialog() {
 
@@ -54,19 +55,19 @@ class PaymentCardDialog : BaseChargeDialog() {
     private fun checkTime() {
         // "feature_time" holds the banner's end time in epoch milliseconds; 0 means none has been
         // stored yet.
-        var endTime = CommonDataStore.getInstance().kv.decodeLong("feature_time", 0L)
+        var endTime = CommonDataStore.getInstance().kv.getLong("feature_time", 0L)
         val startTime = System.currentTimeMillis()
         // Once the stored end time has passed, a new window starting 24 h from now (86,400,000 ms)
         // is stored, but the banner stays hidden until the dialog is opened again.
         if (startTime >= endTime && endTime != 0L) {
-            CommonDataStore.getInstance().kv.encode("feature_time", System.currentTimeMillis() + 24 * 60 * 60 * 1000)
+            CommonDataStore.getInstance().kv.putLong("feature_time", System.currentTimeMillis() + 24 * 60 * 60 * 1000)
         }else{
-            binding?.ivBanner?.show()
+            binding?.ivBanner?.visible()
             // On first use, the countdown window is started and persisted, so reopening the dialog
             // carries on from the same deadline rather than restarting it.
             if(endTime == 0L){
                 endTime = System.currentTimeMillis() + 24 * 60 * 60 * 1000
-                CommonDataStore.getInstance().kv.encode("feature_time", endTime)
+                CommonDataStore.getInstance().kv.putLong("feature_time", endTime)
             }
             // This is whole seconds left, rounded down. For example, an end time 90,500 ms away
             // gives 90.
@@ -84,12 +85,12 @@ class PaymentCardDialog : BaseChargeDialog() {
                 if (countTime > 0) {
                     // formatTime is given milliseconds, so the remaining seconds are scaled back
                     // up by 1000.
-                    val timeSting = CommonUtils.formatTime(countTime * 1000)
+                    val timeSting = CommonUtils.formatTime(countTime * 1000L)
                     binding?.tvTime?.text = timeSting.toString()
                 }
                 if (countTime == 0) {
                     disposable?.dispose()
-                    binding?.ivBanner?.hide()
+                    binding?.ivBanner?.gone()
                 }
             }
         }
@@ -147,13 +148,13 @@ class PaymentCardDialog : BaseChargeDialog() {
         val manager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         val list = binding?.rvPaymentList
         if (list != null)
-            list.setup(manager,  payMethodAdapter, true)
+            list.setupRecyclerView(manager,  payMethodAdapter, true)
 
         //商品列表
         val productManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
         val list2 = binding?.rvProductList
         if (list2 != null)
-            list2.setup(productManager,  cardProductAdapter, true)
+            list2.setupRecyclerView(productManager,  cardProductAdapter, true)
 
         cardProductAdapter.setOnItemClickListener {
                 adapter, itemView, position ->
@@ -267,11 +268,11 @@ class PaymentCardDialog : BaseChargeDialog() {
         if (payment == null || product == null) return
 
         //结账流程
-        CommonUtils.showLoading(this)
+        LoadingHelper.showLoading(this)
         // The result listener is registered before launching, so the helper has somewhere to
         // report the outcome.
         this.setLaunchPayPaymentListener()
-        ProductPayHelper.getInstance().launchPay("card", payment, product)
+        ProductPayHelper.getInstance().startPay("card", payment, product)
     }
 
     private fun selectProduct(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -308,7 +309,7 @@ class PaymentCardDialog : BaseChargeDialog() {
         disposable?.dispose()
         // The helper is a shared instance, so its listener is cleared to stop callbacks from
         // reaching this destroyed view.
-        ProductPayHelper.getInstance().listener = null
+        ProductPayHelper.getInstance().callback = null
     }
     //endregion
 
@@ -318,4 +319,9 @@ class PaymentCardDialog : BaseChargeDialog() {
         return -1f
     }
     //endregion
+
+    companion object {
+        @JvmStatic
+        fun onValueAnimUpdate(dialog: PaymentCardDialog, animation: ValueAnimator) = dialog.applyValueAnim(animation)
+    }
 }

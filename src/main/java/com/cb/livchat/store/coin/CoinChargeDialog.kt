@@ -17,7 +17,7 @@ import com.cb.advert.AdvertFactory
 import com.cb.livchat.store.BaseChargeDialog
 import com.cb.livchat.store.R
 import com.cb.livchat.store.databinding.DialogChargeCoinBinding
-import com.cb.report.Analytics
+import com.cb.report.AnalyticsReporter
 import com.cb.store.DiamondsPresenter
 import com.library.common.base.BaseRVAdapter
 import com.library.common.holder.SuperViewHolder
@@ -35,7 +35,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import text.TextAppender
 import tracking.SourceTracker
-import util.ResourceUtils
+import utils.DisplayUtils
 
 class CoinChargeDialog : BaseChargeDialog(), DiamondsView {
     private var source = ""
@@ -65,7 +65,7 @@ class CoinChargeDialog : BaseChargeDialog(), DiamondsView {
     override fun initView(root: View?) {
         // The presenter is scoped to this dialog as its ViewModelStoreOwner.
         presenter = ViewModelProvider(this)[DiamondsPresenter::class.java]
-        presenter?.onAttachView(this)
+        presenter?.attachView(this)
         // Back and outside touches are disabled, so the dialog can only be left through the close
         // button or the store link.
         setDialogCancelable(false)
@@ -138,7 +138,7 @@ class CoinChargeDialog : BaseChargeDialog(), DiamondsView {
     }
 
     override fun reportCallLocation() {
-        ReportRepo.reportLocation("gold_buy", object : ResponseCallback<Any?>() {
+        ReportRepo.instance.reportLocation("gold_buy", object : ResponseCallback<Any?>() {
             override fun onSuccess(data: BaseResponse<Any?>?) {
             }
 
@@ -159,39 +159,39 @@ class CoinChargeDialog : BaseChargeDialog(), DiamondsView {
         // The flag is cleared before showing, so the ad is offered at most once for this
         // presenter. A later close tap takes the plain dismiss path.
         presenter?.isShowAd = false
-        val unitId = AdvertFactory.getAdvert().randomUnitId(1)
-        val isReady = AdvertFactory.getAdvert().isReady(unitId)
-        val properties = mapOf(
+        val unitId = AdvertFactory.getInstance().randomUnitId(1)
+        val isReady = AdvertFactory.getInstance().isReady(unitId)
+        val properties = mutableMapOf<String, Any?>(
             "placement_id" to (unitId ?: ""), "adFormat" to "Interstitial",
             "placement" to "close_store_page", "ad_if_ready" to isReady
         )
-        Analytics.report("ad_call", properties)
+        AnalyticsReporter.trackEvent("ad_call", properties)
         // With no ad ready, the dialog closes at once without an ad.
         if (isReady) {
-            AdvertFactory.getAdvert()
+            AdvertFactory.getInstance()
                 .showAd(unitId, requireActivity(), object : AdCallbackAdapter() {
                     override fun onRewarded(data: AdEventData?) {}
 
                     override fun onAdShown(data: AdEventData?) {
-                        val properties = mapOf(
+                        val properties = mutableMapOf<String, Any?>(
                             "placement_id" to (data!!.placementId ?: ""),
                             "adFormat" to (data.topOnAdFormat ?: ""),
                             "placement" to "close_store_page"
                         )
-                        Analytics.report("ad_show", properties)
+                        AnalyticsReporter.trackEvent("ad_show", properties)
                     }
 
                     override fun onVideoEnded(data: AdEventData?) {
-                        val properties = mapOf(
+                        val properties = mutableMapOf<String, Any?>(
                             "placement_id" to (data!!.placementId ?: ""),
                             "adFormat" to (data.topOnAdFormat ?: ""),
                             "placement" to "close_store_page"
                         )
-                        Analytics.report("ad_complete", properties)
+                        AnalyticsReporter.trackEvent("ad_complete", properties)
                     }
 
                     override fun onAdClosed(data: AdEventData?) {
-                        val properties = mapOf(
+                        val properties = mutableMapOf<String, Any?>(
                             "countryCode" to (data!!.country ?: ""),
                             "revenue" to data.publisherRevenue, "currency" to (data.currency
                                 ?: ""),
@@ -199,7 +199,7 @@ class CoinChargeDialog : BaseChargeDialog(), DiamondsView {
                                 ?: ""), "adFormat" to (data.topOnAdFormat ?: ""),
                             "placement" to "close_store_page"
                         )
-                        Analytics.report("ad_revenue", properties)
+                        AnalyticsReporter.trackEvent("ad_revenue", properties)
                         // When an ad is shown, dismissal waits until the ad is closed.
                         dismissDialog()
                     }
@@ -237,7 +237,7 @@ class CoinChargeDialog : BaseChargeDialog(), DiamondsView {
             }
             payEvent.packages_show_v1 = packages_show_v1
         }
-        Analytics.report(eventName, payEvent.toMap())
+        AnalyticsReporter.trackEvent(eventName, payEvent.toMap())
     }
 
     override fun onFirstChargePackage(product: Product?) {
@@ -331,15 +331,15 @@ class CoinChargeDialog : BaseChargeDialog(), DiamondsView {
             // bonus.
             giveProductTv?.isInvisible = product.bonus_describe.isNullOrEmpty()
             if (product.isWillingProduct) {
-                productPrice?.setTextColor(ResourceUtils.getColor(mContext, R.color.white))
-                productTv?.setTextColor(ResourceUtils.getColor(mContext, R.color.white))
-                giveProductTv?.setTextColor(ResourceUtils.getColor(mContext, R.color.white))
+                productPrice?.setTextColor(DisplayUtils.getColor(mContext, R.color.white))
+                productTv?.setTextColor(DisplayUtils.getColor(mContext, R.color.white))
+                giveProductTv?.setTextColor(DisplayUtils.getColor(mContext, R.color.white))
                 productPrice?.setBackgroundResource(R.drawable.selector_common_btn_click)
                 productLayout?.setBackgroundResource(R.drawable.shape_coins_item_btn)
             } else {
-                productPrice?.setTextColor(ResourceUtils.getColor(mContext, R.color.white))
-                productTv?.setTextColor(ResourceUtils.getColor(mContext, R.color.white))
-                giveProductTv?.setTextColor(ResourceUtils.getColor(mContext, R.color.white))
+                productPrice?.setTextColor(DisplayUtils.getColor(mContext, R.color.white))
+                productTv?.setTextColor(DisplayUtils.getColor(mContext, R.color.white))
+                giveProductTv?.setTextColor(DisplayUtils.getColor(mContext, R.color.white))
                 productPrice?.setBackgroundResource(R.drawable.shape_coin_item_price_btn_bg)
                 productLayout?.setBackgroundResource(R.drawable.shape_coin_item_bg)
             }

@@ -1,6 +1,5 @@
 package com.cb.livchat.store.coin
 
-import account.AccountManager
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,20 +22,21 @@ import com.library.common.base.BaseCenterDialog
 import com.library.common.http.BaseResponse
 import com.net.httpworker.entity.Payment
 import com.net.httpworker.entity.Product
-import com.net.httpworker.entity.getPayEventValue
+import com.net.httpworker.entity.payEventValue
 import com.net.httpworker.repository.ReportRepo
-import listener.ProductClickListener
-import listener.RecommendListener
+import click.ProductClickListener
+import callback.DialogCloseListener
 import loading.LoadingHelper
 import callback.ResponseCallback
-import payresult.PayResultListener
-import storeview.VipProductView
+import com.cb.pay.PayResultListener
+import diamonds.DiamondsView
+import prefs.UserPrefs
 import toast.ToastManager
 import touch.TouchConsumeListener
-import tracking.Analytics
-import tracking.EventParams
+import com.cb.report.Analytics
+import com.cb.report.EventParams
 
-class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.PayBridge,
+class CoinsPurchasePopup : BaseCenterDialog(), DiamondsView, ProductPayHelper.ProductPayCallback,
     PayResultListener {
 
     private var presenter: DiamondsPresenter? = null
@@ -45,9 +45,9 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
     var mAdapter: RecommendListAdapter? = null
     var mineProData: Product? = null
     var checkedListData: Product? = null
-    private var mListener: RecommendListener? = null
+    private var mListener: DialogCloseListener? = null
 
-    fun setOnSelectedlistenner(recommendListener: RecommendListener?): CoinsPurchasePopup {
+    fun setOnSelectedlistenner(recommendListener: DialogCloseListener?): CoinsPurchasePopup {
         mListener = recommendListener
         return this
     }
@@ -56,12 +56,12 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
 
     override fun initData() {
         presenter = ViewModelProvider(this).get(DiamondsPresenter::class.java).also {
-            it.onAttachView(this)
+            it.attachView(this)
             it.getPayment()
         }
         // Registers this dialog with the shared ProductPayHelper, so launchPayPayment,
         // queryOrderResult and generatePayFailure are routed here until onDestroyView clears it.
-        ProductPayHelper.getInstance().mBridge = this
+        ProductPayHelper.getInstance().callback = this
 
         // 弹窗曝光事件
         Analytics.report(EventParams().apply {
@@ -84,9 +84,9 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
             it.recyclerView.layoutManager = LinearLayoutManager(context)
             mAdapter = context?.let { it1 -> RecommendListAdapter(it1) }
             it.recyclerView.adapter = mAdapter
-            mAdapter?.setLinstener(object :
+            mAdapter?.linstener = object :
                 ProductClickListener {
-                override fun onProductSelected(data: Product) {
+                override fun onProductClick(data: Product) {
                     payMentList?.let { list ->
                         if (list.isNotEmpty()) {
                             checkedListData = data
@@ -95,13 +95,13 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
                             )
 
                             // 点击充值入口打点
-                            Analytics.reportRechargeClick(mSource)
+                            Analytics.logItemClick(data.name, mSource)
                             goToPaymentActivity(data, payMentList!!)
 
                         }
                     }
                 }
-            })
+            }
             // payMentList is non-null only when non-empty, so this button follows the same rule as
             // the list taps.
             it.tvSelectPrice.setOnClickListener { v ->
@@ -113,7 +113,7 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
                         )
 
                         // 点击充值入口打点
-                        Analytics.reportRechargeClick(mSource)
+                        Analytics.logItemClick(data.name, mSource)
                         goToPaymentActivity(data, pay)
                     }
                 }
@@ -148,16 +148,16 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
         reportCallLocation()
         // Clears the singleton's bridge set in initData, so later pay results are not delivered to
         // a destroyed dialog. The last dialog to register replaces any earlier bridge.
-        ProductPayHelper.getInstance().mBridge = null
+        ProductPayHelper.getInstance().callback = null
 
         // 停留时长
         mSource?.let {
             // Stay duration is tracked only for sources containing "store".
             if (it.contains("store")) {
                 val extraMap = LinkedHashMap<String, Any?>().apply {
-                    this["stay_duration"] = getPageExistTime()
+                    this["stay_duration"] = pageExistTime
                 }
-                AnalyticsReporter.track("left_coin_store_page", extraMap)
+                AnalyticsReporter.trackEvent("left_coin_store_page", extraMap)
             }
         }
 
@@ -204,7 +204,7 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
         showNewPackLayout(product)
         // Sets the adapter flag before getDiamondsList is requested, so it is already in place
         // when the items arrive.
-        mAdapter?.setHasChangeFirst(product == null)
+        mAdapter?.hasChangeFirst = (product == null)
 
         if (mSource?.contains("store") == true) {
             presenter?.getDiamondsList()
@@ -220,14 +220,14 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
         LoadingHelper.hideLoading()
         activity?.let {
             PayClient.getInstance()
-                .startPay(it, pay, this)
+                .pay(it, pay, this)
         }
     }
 
     override fun onPayCancel(payMethod: Int, orderNo: String?, extra: String?) {
         LoadingHelper.hideLoading()
         ToastManager.getInstance().show(
-            AppContext.instance.getString(
+            AppContext.context.getString(
                 R.string.str_on_pay_cancel,
                 extra
             )
@@ -238,7 +238,7 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
     override fun onPayFail(payMethod: Int, orderNo: String?, extra: String?) {
         LoadingHelper.hideLoading()
         ToastManager.getInstance().show(
-            AppContext.instance.getString(
+            AppContext.context.getString(
                 R.string.str_on_pay_fail,
                 extra
             )
@@ -254,7 +254,7 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
         LoadingHelper.setLoadingTip(R.string.payment_now_tip)
 
         // A success callback must carry orderNo and extra; the !! throws if either is null.
-        ProductPayHelper.getInstance().queryOrder(
+        ProductPayHelper.getInstance().notifyPaySuccess(
             payMethod,
             1,
             orderNo!!,
@@ -279,10 +279,10 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
 
     private fun goToPaymentActivity(product: Product, paymentList: ArrayList<Payment>) {
         // 特定用户类型直接发起支付，其余进入支付方式选择页
-        if (AccountManager.getInstance().getUserType() == 4) {
+        if (UserPrefs.getInstance().userRole == 4) {
             // Uses the first payment method. payMentList is only ever assigned a non-empty list,
             // so index 0 exists.
-            ProductPayHelper.getInstance().payDirectly(mSource, paymentList[0], product)
+            ProductPayHelper.getInstance().startPay(mSource, paymentList[0], product)
         } else {
             PaymentActivity.start(context, product, paymentList, 1, false, mSource)
         }
@@ -304,7 +304,7 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
     }
 
     private fun trackPayEvent(eventName: String) {
-        val event = getPayEventValue().apply {
+        val event = payEventValue.apply {
             pop_type = "coins"
         }
 
@@ -315,7 +315,7 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
             event.item_money_amount = it.goo_price
         }
 
-        AnalyticsReporter.track(eventName, event.toMap())
+        AnalyticsReporter.trackEvent(eventName, event.toMap())
     }
 
     /**
@@ -331,7 +331,7 @@ class CoinsPurchasePopup : BaseCenterDialog(), VipProductView, ProductPayHelper.
     }
 
     private fun reportCallLocation() {
-        ReportRepo.instance.reportCall(
+        ReportRepo.instance.reportLocation(
             "gold_buy",
             ReportCallback()
         )

@@ -28,20 +28,20 @@ import com.net.httpworker.entity.PayEvent
 import com.net.httpworker.entity.Payment
 import com.net.httpworker.entity.Product
 import com.net.httpworker.entity.VipBannerDataBean
-import com.net.httpworker.entity.getPayEventValue
+import com.net.httpworker.entity.payEventValue
 import com.youth.banner.listener.OnPageChangeListener
 import advert.AdCallbackAdapter
 import advert.AdEventData
 import prefs.UserPrefs
-import analytics.Analytics
-import analytics.EventParams
+import com.cb.report.Analytics
+import com.cb.report.EventParams
 import toast.ToastManager
-import common.CommonUtils
-import env.AppEnv
+import loading.LoadingHelper
+import lifecycle.ActivityStack
 import navigation.Navigator
-import dialog.CloseDialogListener
-import vip.VipProductView
-import payresult.PayResultView
+import callback.DialogCloseListener
+import com.cb.pay.PayResultListener
+import vipview.VipProductView
 import com.cb.report.AnalyticsReporter
 
 /**
@@ -50,10 +50,10 @@ import com.cb.report.AnalyticsReporter
  */
 @Route(path = "/store/vip/activity")
 class VipPurchaseActivity :
-    BaseActivity<VipPresenter, PayResultView>(),
-    VipProductView,
+    BaseActivity<VipPresenter, VipProductView>(),
+    PayResultListener,
     ProductPayHelper.ProductPayCallback,
-    PayResultView {
+    VipProductView {
     var viewBinding: ActivityVipPurchageBinding? = null
     private var mAdapter: NormalVipAdapter? = null
     /**
@@ -83,7 +83,7 @@ class VipPurchaseActivity :
     }
 
     override fun initData() {
-        CommonUtils.resetLoading(this)
+        LoadingHelper.showLoading(this)
         presenter?.getVipProductListForStore()
         presenter?.getPayment()
         // Makes this activity the helper's single callback. finish() clears it again.
@@ -103,8 +103,8 @@ class VipPurchaseActivity :
         // item_money_amount.
         trackPayEvent("page_store")
         val eventParams = EventParams()
-        eventParams["event"] = "vip_detail_show"
-        Analytics.track(eventParams)
+        eventParams.put("event", "vip_detail_show")
+        Analytics.report(eventParams)
         mAdapter = NormalVipAdapter(this)
         viewBinding?.vipRecycler?.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -113,7 +113,7 @@ class VipPurchaseActivity :
             onBackPressed()
         }
         viewBinding?.ivRecord?.setOnClickListener {
-            Navigator.openRecordPage(AppEnv.current(), false)
+            Navigator.openRecordPage(ActivityStack.instance.topActivity, false)
         }
         viewBinding?.tvPay?.setOnClickListener {
             // A click pays only when there is at least one payment method and a product is
@@ -122,10 +122,10 @@ class VipPurchaseActivity :
                 if(it.isNotEmpty()){
                     trackPayEvent("page_store_continue")
                     val eventParams = EventParams()
-                    eventParams["event"] = "vip_detail_active_click"
-                    eventParams["productPackage"] = mAdapter?.getSelectProduct()?.name
-                    Analytics.track(eventParams)
-                    val product = mAdapter?.selectProduct
+                    eventParams.put("event", "vip_detail_active_click")
+                    eventParams.put("productPackage", mAdapter?.getSelectProduct()?.name)
+                    Analytics.report(eventParams)
+                    val product = mAdapter?.getSelectProduct()
                     if (product != null) {
                         goToPaymentActivity(product, payMentList!!, source)
                     }
@@ -142,11 +142,11 @@ class VipPurchaseActivity :
 
     override fun onVipProductList(value: List<Product>?) {
         mAdapter?.addAll(value)
-        CommonUtils.hideLoading()
+        LoadingHelper.hideLoading()
     }
 
     override fun launchPayPayment(pay: Pay) {
-        CommonUtils.hideLoading()
+        LoadingHelper.hideLoading()
         PayClient.getInstance().pay(this, pay, this)
     }
 
@@ -170,27 +170,27 @@ class VipPurchaseActivity :
     }
 
     override fun queryOrderResult(isSuccess: Boolean, orderId: String?) {
-        CommonUtils.hideLoading()
+        LoadingHelper.hideLoading()
         // Callers must pass a non-null orderId, because !! throws otherwise.
         PayResultDialog().showResultDialog(this, if (isSuccess) 1 else 0, orderId!!)
     }
 
     override fun onPaySuccess(payMethod: Int, orderNo: String?, extra: String?) {
-        CommonUtils.hideLoading()
-        CommonUtils.showTip(R.string.payment_now_tip)
+        LoadingHelper.hideLoading()
+        LoadingHelper.setLoadingTip(R.string.payment_now_tip)
         // Loading is shown again after the tip while the helper handles the success. orderNo and
         // extra must not be null.
-        CommonUtils.resetLoading(this)
+        LoadingHelper.showLoading(this)
         ProductPayHelper.getInstance().notifyPaySuccess(payMethod, 1, orderNo!!, extra!!)
     }
 
     override fun onPayCancel(payMethod: Int, orderNo: String?, extra: String?) {
-        CommonUtils.hideLoading()
+        LoadingHelper.hideLoading()
         ToastManager.getInstance().show(getString(R.string.str_on_pay_cancel, extra))
     }
 
     override fun onPayFail(payMethod: Int, orderNo: String?, extra: String?) {
-        CommonUtils.hideLoading()
+        LoadingHelper.hideLoading()
         ToastManager.getInstance().show(getString(R.string.str_on_pay_fail, extra))
     }
 
@@ -204,7 +204,7 @@ class VipPurchaseActivity :
     }
 
     override fun generatePayFailure() {
-        CommonUtils.hideLoading()
+        LoadingHelper.hideLoading()
     }
 
     /**
@@ -214,7 +214,7 @@ class VipPurchaseActivity :
     override fun onBackPressed() {
         trackPayEvent("page_store_close")
         val leavePayDialog = LeavePayDialog()
-        leavePayDialog.showLeaveDia(this, object : CloseDialogListener {
+        leavePayDialog.showLeaveDia(this, object : DialogCloseListener {
             override fun onCloseDialog() {
                 // Without a presenter there is no ad flag to check, so the screen just closes.
                 if (presenter == null) {
@@ -303,10 +303,10 @@ class VipPurchaseActivity :
         // super.onDestroy() runs first, so the presenter and pageExistTime are read after the base
         // teardown.
         presenter?.reportCallLocation()
-        val params = mapOf(
+        val params = mutableMapOf<String, Any?>(
             "stay_duration" to pageExistTime
         )
-        AnalyticsReporter.report("left_vip_store_page" , params)
+        AnalyticsReporter.trackEvent("left_vip_store_page" , params)
     }
 
     /**
@@ -315,8 +315,8 @@ class VipPurchaseActivity :
      */
     override fun finish() {
         val eventParams = EventParams()
-        eventParams["event"] = "vip_detail_exit_click"
-        Analytics.track(eventParams)
+        eventParams.put("event", "vip_detail_exit_click")
+        Analytics.report(eventParams)
         ProductPayHelper.getInstance().callback = null
         super.finish()
     }
@@ -325,54 +325,54 @@ class VipPurchaseActivity :
      * Item name and price are added only when a product is selected at the time of the call.
      */
     private fun trackPayEvent(eventName: String) {
-        val event: PayEvent = getPayEventValue()
+        val event: PayEvent = payEventValue
         event.order_source = "store"
         event.pop_type = "VIP"
         mAdapter?.let {
-            it.selectProduct?.let { product ->
+            it.getSelectProduct()?.let { product ->
                 event.item_name = product.name
                 event.item_money_amount = product.goo_price
             }
         }
-        AnalyticsReporter.report(eventName, event.toMap())
+        AnalyticsReporter.trackEvent(eventName, event.toMap())
     }
 
     private fun showAd() {
         presenter?.isShowAd = false
         val pid = "close_store_page"
         // placementId may be null. It is reported as "" and passed as is to isReady and
-        // showInterstitial.
-        val placementId = AdvertFactory.getInstance().placementId(1)
+        // showAd.
+        val placementId = AdvertFactory.getInstance().randomUnitId(1)
         val ready = AdvertFactory.getInstance().isReady(placementId)
-        val adCallParams = mapOf(
+        val adCallParams = mutableMapOf<String, Any?>(
             "placement_id" to (placementId ?: ""),
             "adFormat" to "Interstitial",
             "placement" to pid,
             "ad_if_ready" to ready)
-        AnalyticsReporter.report("ad_call" , adCallParams)
+        AnalyticsReporter.trackEvent("ad_call" , adCallParams)
         // When no ad is ready the page closes at once. Otherwise it closes only from onAdClosed.
         if (ready) {
-            AdvertFactory.getInstance().showInterstitial(placementId, this, object : AdCallbackAdapter() {
+            AdvertFactory.getInstance().showAd(placementId, this, object : AdCallbackAdapter() {
                 override fun onAdShown(event: AdEventData?) {
-                    val params = mapOf(
+                    val params = mutableMapOf<String, Any?>(
                         "placement_id" to (event?.placementId ?: ""),
                         "adFormat" to (event?.topOnAdFormat ?: ""),
                         "placement" to pid,
                     )
-                    AnalyticsReporter.report("ad_show" , params)
+                    AnalyticsReporter.trackEvent("ad_show" , params)
                 }
 
                 override fun onVideoEnded(event: AdEventData?) {
-                    val params = mapOf(
+                    val params = mutableMapOf<String, Any?>(
                         "placement_id" to (event?.placementId ?: ""),
                         "adFormat" to (event?.topOnAdFormat ?: ""),
                         "placement" to pid,
                     )
-                    AnalyticsReporter.report("ad_complete" , params)
+                    AnalyticsReporter.trackEvent("ad_complete" , params)
                 }
 
                 override fun onAdClosed(event: AdEventData?) {
-                    val params = mapOf(
+                    val params = mutableMapOf<String, Any?>(
                         "countryCode" to (event?.country ?: ""),
                         "revenue" to (event?.publisherRevenue),
                         "currency" to (event?.currency ?: ""),
@@ -381,7 +381,7 @@ class VipPurchaseActivity :
                         "adFormat" to (event?.topOnAdFormat ?: ""),
                         "placement" to pid,
                     )
-                    AnalyticsReporter.report("ad_revenue" , params)
+                    AnalyticsReporter.trackEvent("ad_revenue" , params)
                     finish()
                 }
             })

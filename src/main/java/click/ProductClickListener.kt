@@ -1,0 +1,7 @@
+package click
+
+import com.net.httpworker.entity.Product
+
+interface ProductClickListener {
+    fun onProductClick(product: Product)
+}
