@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * List adapter over mList: inflates getLayoutId(viewType), binds through onBindItemView and
- * hands item taps to onItemViewClick (by default the listener).
+ * hands item taps to onItemViewClick (by default the listener), unless onBindItemView gives the row
+ * its own click listener.
  */
 public abstract class BaseRVAdapter<T> extends RecyclerView.Adapter<SuperViewHolder> {
 
@@ -45,13 +46,13 @@ public abstract class BaseRVAdapter<T> extends RecyclerView.Adapter<SuperViewHol
 
     @Override
     public void onBindViewHolder(@NonNull SuperViewHolder holder, int position) {
-        onBindItemView(holder, position);
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
             if (pos != RecyclerView.NO_POSITION) {
                 onItemViewClick(pos, mList.get(pos));
             }
         });
+        onBindItemView(holder, position);
     }
 
     @Override

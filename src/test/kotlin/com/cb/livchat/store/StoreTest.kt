@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,12 +12,20 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.cb.livchat.AppTest
+import com.cb.livchat.store.adapter.CardProductAdapter
 import com.cb.livchat.store.card.PaymentCardDialog
+import com.cb.livchat.store.card.CardRewardsDialog
+import com.cb.livchat.store.card.InsufficientBalanceDialog
 import com.cb.livchat.store.coin.CoinChargeDialog
+import com.cb.livchat.store.coin.CoinWillingnessDialog
+import com.cb.livchat.store.coin.CoinsPurchasePopup
+import com.cb.livchat.store.coin.FirstChargeDialog
+import com.cb.report.AnalyticsReporter
 import com.cb.livchat.store.coin.DiamondsActivity
 import com.cb.livchat.store.pay.PaymentActivity
 import com.cb.livchat.store.vip.VipPurchaseActivity
 import com.cb.router.provider.StoreServiceProvider
+import com.cb.router.service.store.IStoreCallback
 import com.library.common.base.BaseNewDialog
 import com.net.httpworker.entity.Product
 import org.json.JSONObject
@@ -31,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import payment.PaymentCache
 import prefs.UserPrefs
 import java.util.function.Function
 
@@ -147,5 +157,121 @@ class StoreTest : AppTest() {
         failed.findViewById<View>(R.id.btnConfirm).performClick()
         idle()
         assertFalse(other.isFinishing)
+    }
+
+    private fun store(): IStoreCallbackLog = IStoreCallbackLog()
+
+    @Test
+    fun coinDialogShowsBalanceAndPopupProductsPaysARowAndOpensTheShop() {
+        val calls = store()
+        StoreServiceProvider.showCoinChargeDialog(host, 13, calls)
+        val root = shown<CoinChargeDialog>(host).requireView()
+        val rows = list(root, R.id.coinRecycler)
+        waitFor { rows.adapter!!.itemCount == 3 && text(root, R.id.tvGemsNum) == "My coins:0" && PaymentCache.payments != null }
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals("goCharge coins_1200", calls.last())
+        assertEquals("coins_1200", (app.nextStartedActivity.getSerializableExtra("product") as Product).id)
+        root.findViewById<View>(R.id.enterShop).performClick()
+        val shop = app.nextStartedActivity
+        assertEquals(DiamondsActivity::class.java.name, shop.component?.className)
+        assertEquals("coin_popup_to_store", shop.getStringExtra("source"))
+        assertEquals("closeDialog", calls.last())
+    }
+
+    @Test
+    fun cardTopUpStaysUnpaidUntilGooglePlayPaysThenAddsTheCards() {
+        StoreServiceProvider.showPayInsufficientDialog(host, "8202")
+        val root = shown<PaymentCardDialog>(host).requireView()
+        val cards = list(root, R.id.rvProductList)
+        waitFor { cards.adapter!!.itemCount == 2 && text(root, R.id.tvMyCardsNum) == "My Cards:0" }
+        list(root, R.id.rvPaymentList)
+        cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("cards_20", (cards.adapter as CardProductAdapter).getCheckedProduct()!!.id)
+        root.findViewById<View>(R.id.btnPay).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Payment canceled: Purchase canceled" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(user.has("card_num"))
+
+        payInGooglePlay()
+        root.findViewById<View>(R.id.btnPay).performClick()
+        waitFor { host.supportFragmentManager.findFragmentByTag("PayResultDialog") != null }
+        assertEquals(20, user.get("card_num").asInt)
+    }
+
+    @Test
+    fun shortOfCardsOffersTopUpAndAnAdThatRewardsACard() {
+        val calls = store()
+        StoreServiceProvider.showInsufficientBalanceDialog(host, false, calls)
+        var root = shown<InsufficientBalanceDialog>(host).requireView()
+        assertEquals(View.GONE, root.findViewById<View>(R.id.llGetMoreCards).visibility)
+        root.findViewById<View>(R.id.llTopUp).performClick()
+        assertTrue(shown<PaymentCardDialog>(host).isShowing)
+        root.findViewById<View>(R.id.ivClose).performClick()
+        assertEquals(listOf("closeDialog"), calls)
+
+        idle()
+        StoreServiceProvider.showInsufficientBalanceDialog(host, true, calls)
+        root = shown<InsufficientBalanceDialog>(host).requireView()
+        root.findViewById<View>(R.id.llGetMoreCards).performClick()
+        waitFor { host.supportFragmentManager.findFragmentByTag("CardRewardsDialog") != null }
+        assertTrue(host.supportFragmentManager.findFragmentByTag("InsufficientBalanceDialog") == null)
+        val reward = shown<CardRewardsDialog>(host)
+        reward.requireView().findViewById<View>(R.id.llIKnow).performClick()
+        idle()
+        assertFalse(reward.isAdded)
+        assertTrue("get_a_card_pop" in AnalyticsReporter.thinkingAnalyticsSDK!!.events)
+    }
+
+    @Test
+    fun newUserPackIsPaidDirectlyByRoleFourAndOfferedOnlyUntilBought() {
+        UserPrefs.getInstance().setUserRole(4)
+        payInGooglePlay()
+        val calls = store()
+        StoreServiceProvider.showNewUserDialog(host, 9, calls)
+        var root = shown<CoinsPurchasePopup>(host).requireView()
+        waitFor { text(root, R.id.tvCoinSelect) == "500" && text(root, R.id.tvBalance) == "My coins: 0" }
+        root.findViewById<View>(R.id.tvSelectPrice).performClick()
+        waitFor { host.supportFragmentManager.findFragmentByTag("PayResultDialog") != null }
+        assertEquals(500, user.get("diamonds").asInt)
+        assertTrue(user.get("vip_expire").asLong > System.currentTimeMillis() + 2 * 24 * 3600 * 1000L)
+        assertEquals("Payment successful", text(shown<PayResultDialog>(host).requireView(), R.id.titleTv))
+        root.findViewById<View>(R.id.ivClose2).performClick()
+        assertEquals(listOf("closeDialog"), calls)
+
+        idle()
+        StoreServiceProvider.showNewUserDialog(host, 9, calls)
+        root = shown<CoinsPurchasePopup>(host).requireView()
+        val rows = list(root, R.id.recyclerView)
+        waitFor { rows.adapter!!.itemCount == 4 && text(root, R.id.tvBalance) == "My coins: 500" }
+        assertEquals(View.GONE, root.findViewById<View>(R.id.llNewPack).visibility)
+    }
+
+    @Test
+    fun willingAndFirstChargeOffersPayTheirOneProduct() {
+        val calls = store()
+        StoreServiceProvider.showDiamondWillingDialog(host, 2, calls)
+        val willing = shown<CoinWillingnessDialog>(host).requireView()
+        waitFor { text(willing, R.id.offerPrice) == "$1.99" && PaymentCache.payments != null }
+        assertEquals(100, willing.findViewById<ProgressBar>(R.id.offerProgress).progress)
+        willing.findViewById<View>(R.id.offerPrice).performClick()
+        assertEquals("goCharge coins_willing", calls.last())
+        assertEquals("coins_willing", (app.nextStartedActivity.getSerializableExtra("product") as Product).id)
+
+        StoreServiceProvider.showFirstChargeVipDialog(host, 2, calls)
+        val first = shown<FirstChargeDialog>(host).requireView()
+        waitFor { text(first, R.id.offerProduct) == "7 VIP days + 200 Coins" }
+        first.findViewById<View>(R.id.offerClose).performClick()
+        assertEquals("closeDialog", calls.last())
+    }
+}
+
+/** What the store's dialogs tell the screen that opened them. */
+class IStoreCallbackLog : ArrayList<String>(), IStoreCallback {
+    override fun goCharge(product: Product) {
+        add("goCharge " + product.id)
+    }
+
+    override fun closeDialog() {
+        add("closeDialog")
     }
 }
