@@ -1,7 +1,9 @@
 /*
- * Stand-in server, store area: products, ways to pay, balances, ad flags, orders and reports. A
- * paid order is granted (coins, chat cards, VIP days) only once the server has verified it against
- * its purchase data. Seed data: the "store" key of data.json (products, payments, ad_show).
+ * Stand-in server, store area: products, ways to pay, ad flags, orders and reports. A paid order
+ * is granted only once the server has verified it against its purchase data: the user's coins
+ * (diamonds), chat cards (card_num) and VIP end (vip_expire, ms) grow by the product's diamonds,
+ * cards and days. Seed data: the "store" key of data.json (products with the lists they show in,
+ * payments, ad_show).
  */
 package server;
 
@@ -32,13 +34,6 @@ final class StoreArea implements LocalServer.Area {
     server.on("/v1/payment/methods", call -> {
       call.user();
       return store(server).getAsJsonArray("payments");
-    });
-    server.on("/v1/payment/balance", call -> {
-      JsonObject user = call.user();
-      JsonObject balance = new JsonObject();
-      balance.addProperty("diamonds", number(user, "diamonds"));
-      balance.addProperty("card_num", number(user, "card_num"));
-      return balance;
     });
     server.on("/v1/payment/ad_show", call -> {
       call.user();

@@ -7,6 +7,7 @@ import com.net.httpworker.entity.Payment
 import com.net.httpworker.entity.Product
 import com.net.httpworker.entity.UserData
 import com.net.httpworker.repository.ProductRepo
+import com.net.httpworker.repository.UserRepo
 
 /**
  * Loads the chat-card products, the ways to pay, the user's cards and whether a place shows an ad.
@@ -34,7 +35,7 @@ class CardsPresenter : ViewModel() {
     }
 
     fun getUserInfo() {
-        ProductRepo.instance.getBalance(answer { user.value = it })
+        UserRepo.instance.getUserInfo(null, answer { user.value = it })
     }
 
     fun getAdShow(code: String) {

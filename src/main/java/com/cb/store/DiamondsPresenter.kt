@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.library.common.structure.BaseUIPresenter
 import com.net.httpworker.entity.Product
 import com.net.httpworker.repository.ProductRepo
+import com.net.httpworker.repository.UserRepo
 import diamonds.DiamondsView
 
 /**
@@ -17,7 +18,7 @@ class DiamondsPresenter : BaseUIPresenter<DiamondsView>() {
     val diamondForPopupLiveData = MutableLiveData<List<Product>?>()
 
     fun getDiamondsNum(activity: FragmentActivity?) {
-        ProductRepo.instance.getBalance(answer { user -> user?.let { view?.onMyBalance(it.diamonds) } })
+        UserRepo.instance.getUserInfo(null, answer { user -> user?.let { view?.onMyBalance(it.diamonds) } })
     }
 
     fun getPayment() {

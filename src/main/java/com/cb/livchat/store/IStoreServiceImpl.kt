@@ -11,6 +11,7 @@ import com.cb.livchat.store.coin.CoinChargeDialog
 import com.cb.livchat.store.coin.CoinWillingnessDialog
 import com.cb.livchat.store.coin.CoinsPurchasePopup
 import com.cb.livchat.store.coin.FirstChargeDialog
+import com.cb.livchat.store.vip.VipPurchasePopup
 import com.cb.pay.PayClient
 import com.cb.router.service.store.IStoreCallback
 import com.cb.router.service.store.IStoreService
@@ -26,6 +27,8 @@ class IStoreServiceImpl : IStoreService {
     override fun init(context: Context?) {}
 
     override fun showVipChargeDialog(context: Context?, source: Int, callback: IStoreCallback?) {
+        context ?: return
+        VipPurchasePopup().apply { mListener = callback }.showPopupWindow(context, 0, source.toString())
     }
 
     override fun showVipWillingDialog(activity: Activity?, source: Int, callback: IStoreCallback?) {

@@ -3,7 +3,6 @@ package com.net.httpworker.repository;
 import com.cb.pay.Pay;
 import com.net.httpworker.entity.Payment;
 import com.net.httpworker.entity.Product;
-import com.net.httpworker.entity.UserData;
 import com.net.httpworker.model.BaseModel;
 import com.net.httpworker.service.StoreService;
 
@@ -16,7 +15,7 @@ import network.ParamsBuilder;
 import payment.PaymentCache;
 
 /**
- * The store's calls: products, ways to pay (kept in PaymentCache), balances, ad flags and orders.
+ * The store's calls: products, ways to pay (kept in PaymentCache), ad flags and orders.
  */
 public class ProductRepo extends BaseModel {
   public static final ProductRepo instance = new ProductRepo();
@@ -47,10 +46,6 @@ public class ProductRepo extends BaseModel {
         PaymentCache.setPayments(new ArrayList<>(response.getData()));
       }
     }), null, callback);
-  }
-
-  public void getBalance(ResponseCallback<UserData> callback) {
-    request(api().balance(), null, callback);
   }
 
   public void getAdShow(String code, ResponseCallback<Boolean> callback) {

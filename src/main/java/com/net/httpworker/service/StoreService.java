@@ -4,7 +4,6 @@ import com.cb.pay.Pay;
 import com.library.common.http.BaseResponse;
 import com.net.httpworker.entity.Payment;
 import com.net.httpworker.entity.Product;
-import com.net.httpworker.entity.UserData;
 
 import java.util.List;
 import java.util.Map;
@@ -25,10 +24,6 @@ public interface StoreService {
 
   @GET("v1/payment/methods")
   Observable<BaseResponse<List<Payment>>> payments();
-
-  /** the user's coins (diamonds) and chat cards (card_num) */
-  @GET("v1/payment/balance")
-  Observable<BaseResponse<UserData>> balance();
 
   /** code: the place; whether an ad is shown there */
   @POST("v1/payment/ad_show")

@@ -24,6 +24,7 @@ import com.cb.report.AnalyticsReporter
 import com.cb.livchat.store.coin.DiamondsActivity
 import com.cb.livchat.store.pay.PaymentActivity
 import com.cb.livchat.store.vip.VipPurchaseActivity
+import com.cb.livchat.store.vip.VipPurchasePopup
 import com.cb.router.provider.StoreServiceProvider
 import com.cb.router.service.store.IStoreCallback
 import com.library.common.base.BaseNewDialog
@@ -113,14 +114,14 @@ class StoreTest : AppTest() {
         ARouter.getInstance().build("/store/diamonds/activity").withString("source", "coin_store").navigation(host)
         val coins = next(DiamondsActivity::class.java)
         val rows = list(coins.window.decorView, R.id.diamondsList)
-        waitFor { rows.adapter!!.itemCount == 4 && text(coins.window.decorView, R.id.diamondsBalance) == "My coins: 0" }
+        waitFor { rows.adapter!!.itemCount == 4 && text(coins.window.decorView, R.id.diamondsBalance) == "My coins: 120" }
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val pay = next(PaymentActivity::class.java)
         assertEquals("550 Coins", text(pay.window.decorView, R.id.paymentProduct))
         pay.findViewById<View>(R.id.paymentPay).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Payment canceled: Purchase canceled" }
         assertEquals(0, orders()[0].asJsonObject.get("status").asInt)
-        assertFalse(user.has("diamonds"))
+        assertEquals(120, user.get("diamonds").asInt)
         assertFalse(pay.isFinishing)
     }
 
@@ -137,7 +138,7 @@ class StoreTest : AppTest() {
         waitFor { pay.supportFragmentManager.findFragmentByTag("PayResultDialog") != null }
         val result = shown<PayResultDialog>(pay).requireView()
         assertEquals("Payment successful", text(result, R.id.titleTv))
-        assertEquals(100, user.get("diamonds").asInt)
+        assertEquals(220, user.get("diamonds").asInt)
         assertEquals(1, orders()[0].asJsonObject.get("status").asInt)
         result.findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(pay.isFinishing)
@@ -152,7 +153,7 @@ class StoreTest : AppTest() {
         waitFor { other.supportFragmentManager.findFragmentByTag("PayResultDialog") != null }
         val failed = shown<PayResultDialog>(other).requireView()
         assertEquals("Payment failed", text(failed, R.id.titleTv))
-        assertEquals(100, user.get("diamonds").asInt)
+        assertEquals(220, user.get("diamonds").asInt)
         assertEquals(0, orders()[2].asJsonObject.get("status").asInt)
         failed.findViewById<View>(R.id.btnConfirm).performClick()
         idle()
@@ -167,7 +168,7 @@ class StoreTest : AppTest() {
         StoreServiceProvider.showCoinChargeDialog(host, 13, calls)
         val root = shown<CoinChargeDialog>(host).requireView()
         val rows = list(root, R.id.coinRecycler)
-        waitFor { rows.adapter!!.itemCount == 3 && text(root, R.id.tvGemsNum) == "My coins:0" && PaymentCache.payments != null }
+        waitFor { rows.adapter!!.itemCount == 3 && text(root, R.id.tvGemsNum) == "My coins:120" && PaymentCache.payments != null }
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals("goCharge coins_1200", calls.last())
         assertEquals("coins_1200", (app.nextStartedActivity.getSerializableExtra("product") as Product).id)
@@ -183,19 +184,19 @@ class StoreTest : AppTest() {
         StoreServiceProvider.showPayInsufficientDialog(host, "8202")
         val root = shown<PaymentCardDialog>(host).requireView()
         val cards = list(root, R.id.rvProductList)
-        waitFor { cards.adapter!!.itemCount == 2 && text(root, R.id.tvMyCardsNum) == "My Cards:0" }
+        waitFor { cards.adapter!!.itemCount == 2 && text(root, R.id.tvMyCardsNum) == "My Cards:2" }
         list(root, R.id.rvPaymentList)
         cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("cards_20", (cards.adapter as CardProductAdapter).getCheckedProduct()!!.id)
         root.findViewById<View>(R.id.btnPay).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Payment canceled: Purchase canceled" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertFalse(user.has("card_num"))
+        assertEquals(2, user.get("card_num").asInt)
 
         payInGooglePlay()
         root.findViewById<View>(R.id.btnPay).performClick()
         waitFor { host.supportFragmentManager.findFragmentByTag("PayResultDialog") != null }
-        assertEquals(20, user.get("card_num").asInt)
+        assertEquals(22, user.get("card_num").asInt)
     }
 
     @Test
@@ -229,10 +230,10 @@ class StoreTest : AppTest() {
         val calls = store()
         StoreServiceProvider.showNewUserDialog(host, 9, calls)
         var root = shown<CoinsPurchasePopup>(host).requireView()
-        waitFor { text(root, R.id.tvCoinSelect) == "500" && text(root, R.id.tvBalance) == "My coins: 0" }
+        waitFor { text(root, R.id.tvCoinSelect) == "500" && text(root, R.id.tvBalance) == "My coins: 120" }
         root.findViewById<View>(R.id.tvSelectPrice).performClick()
         waitFor { host.supportFragmentManager.findFragmentByTag("PayResultDialog") != null }
-        assertEquals(500, user.get("diamonds").asInt)
+        assertEquals(620, user.get("diamonds").asInt)
         assertTrue(user.get("vip_expire").asLong > System.currentTimeMillis() + 2 * 24 * 3600 * 1000L)
         assertEquals("Payment successful", text(shown<PayResultDialog>(host).requireView(), R.id.titleTv))
         root.findViewById<View>(R.id.ivClose2).performClick()
@@ -242,7 +243,7 @@ class StoreTest : AppTest() {
         StoreServiceProvider.showNewUserDialog(host, 9, calls)
         root = shown<CoinsPurchasePopup>(host).requireView()
         val rows = list(root, R.id.recyclerView)
-        waitFor { rows.adapter!!.itemCount == 4 && text(root, R.id.tvBalance) == "My coins: 500" }
+        waitFor { rows.adapter!!.itemCount == 4 && text(root, R.id.tvBalance) == "My coins: 620" }
         assertEquals(View.GONE, root.findViewById<View>(R.id.llNewPack).visibility)
     }
 
@@ -262,6 +263,22 @@ class StoreTest : AppTest() {
         waitFor { text(first, R.id.offerProduct) == "7 VIP days + 200 Coins" }
         first.findViewById<View>(R.id.offerClose).performClick()
         assertEquals("closeDialog", calls.last())
+    }
+
+    @Test
+    fun vipPopupShowsMonthAndLifetimeOffersAndPaysOne() {
+        val calls = store()
+        StoreServiceProvider.showVipChargeDialog(host, 9, calls)
+        val popup = shown<VipPurchasePopup>(host).requireView()
+        waitFor { text(popup, R.id.tv_life_price) == "$99.99" && popup.findViewById<View>(R.id.ll_month_vip).isShown }
+        assertEquals("$9.99", text(popup, R.id.tv_month_price))
+        assertEquals("$199.99", text(popup, R.id.tv_life_org_price))
+        waitFor { PaymentCache.payments != null }
+        idle()
+        popup.findViewById<View>(R.id.ll_life_vip).performClick()
+        assertEquals("vip_lifetime", (app.nextStartedActivity.getSerializableExtra("product") as Product).id)
+        popup.findViewById<View>(R.id.iv_close).performClick()
+        assertEquals(listOf("closeDialog"), calls)
     }
 }
 

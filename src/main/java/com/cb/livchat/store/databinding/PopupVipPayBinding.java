@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cb.livchat.store.R$id;
-import com.cb.livchat.store.R$layout;
+import com.cb.livchat.store.R;
 import com.video.videoplayer.EmptyControlVideo;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
@@ -126,7 +125,7 @@ public final class PopupVipPayBinding implements ViewBinding {
     // Always inflates with attach false and adds the view by hand. This way root is the layout's
     // own RelativeLayout, not the parent, which bind needs. Passing attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.popup_vip_pay, parent, false);
+    View root = inflater.inflate(R.layout.popup_vip_pay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -139,103 +138,103 @@ public final class PopupVipPayBinding implements ViewBinding {
     // Each lookup sets id before searching, so when the block is left early, id holds the first
     // missing view. Lookups stop at that view, and no partial binding is built.
     missingId: {
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.circleIndicater;
+      id = R.id.circleIndicater;
       CircleIndicator circleIndicater = ViewBindings.findChildViewById(rootView, id);
       if (circleIndicater == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ll_life_vip;
+      id = R.id.ll_life_vip;
       RelativeLayout llLifeVip = ViewBindings.findChildViewById(rootView, id);
       if (llLifeVip == null) {
         break missingId;
       }
 
-      id = R$id.ll_main;
+      id = R.id.ll_main;
       RelativeLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R$id.ll_month_vip;
+      id = R.id.ll_month_vip;
       RelativeLayout llMonthVip = ViewBindings.findChildViewById(rootView, id);
       if (llMonthVip == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rl_banner;
+      id = R.id.rl_banner;
       RelativeLayout rlBanner = ViewBindings.findChildViewById(rootView, id);
       if (rlBanner == null) {
         break missingId;
       }
 
-      id = R$id.tv_life_org_price;
+      id = R.id.tv_life_org_price;
       TextView tvLifeOrgPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvLifeOrgPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_life_price;
+      id = R.id.tv_life_price;
       TextView tvLifePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvLifePrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_month_price;
+      id = R.id.tv_month_price;
       TextView tvMonthPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_discount;
+      id = R.id.tv_product_discount;
       TextView tvProductDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDiscount == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_title;
+      id = R.id.tv_product_title;
       TextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_recharge;
+      id = R.id.tv_recharge;
       TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.vip_pop_top;
+      id = R.id.vip_pop_top;
       RelativeLayout vipPopTop = ViewBindings.findChildViewById(rootView, id);
       if (vipPopTop == null) {
         break missingId;
       }
 
-      id = R$id.vip_video;
+      id = R.id.vip_video;
       EmptyControlVideo vipVideo = ViewBindings.findChildViewById(rootView, id);
       if (vipVideo == null) {
         break missingId;
