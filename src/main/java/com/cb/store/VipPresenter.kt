@@ -12,7 +12,13 @@ import vipview.VipProductView
 class VipPresenter : BaseUIPresenter<VipProductView>() {
     var isShowAd = false
 
-    fun getVipProductListForStore() = getProducts("vip_store")
+    /**
+     * The store's list comes with whether leaving the store shows an ad.
+     */
+    fun getVipProductListForStore() {
+        getProducts("vip_store")
+        getAdShow()
+    }
 
     fun getVipProductListForPopup() = getProducts("vip_popup")
 

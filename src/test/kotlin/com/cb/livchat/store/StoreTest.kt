@@ -106,7 +106,9 @@ class StoreTest : AppTest() {
         assertFalse(store.isFinishing)
         store.onBackPressed()
         shown<LeavePayDialog>(store).requireView().findViewById<View>(R.id.tv_cancel).performClick()
-        assertTrue(store.isFinishing)
+        assertFalse(store.isFinishing)
+        idle()
+        assertTrue(store.isFinishing && "ad_revenue" in AnalyticsReporter.thinkingAnalyticsSDK!!.events)
     }
 
     @Test
