@@ -95,6 +95,11 @@ public final class CommonUtils {
         manager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
     }
 
+    public static void showSoftInput(Activity activity, View view) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
     private static final CommonUtils instance = new CommonUtils();
 
     public static CommonUtils getInstance() {

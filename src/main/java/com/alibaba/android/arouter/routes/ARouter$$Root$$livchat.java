@@ -15,6 +15,7 @@ public class ARouter$$Root$$livchat implements IRouteRoot {
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("store", ARouter$$Group$$store.class);
+    routes.put("ugc", ARouter$$Group$$ugc.class);
     routes.put("web", ARouter$$Group$$web.class);
   }
 }
