@@ -13,6 +13,7 @@ import com.cb.livchat.AppTest
 import com.cb.livchat.ugc.activity.EditProfileActivity
 import com.cb.livchat.ugc.activity.ProfileActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.tools.DoubleUtils
 import com.luck.picture.lib.entity.LocalMedia
 import database.DatabaseHolder
 import org.junit.Assert.assertEquals
@@ -37,6 +38,8 @@ class ProfileTest : AppTest() {
         UserPrefs.getInstance().setUserId("10001")
         UserPrefs.getInstance().setUserName("Ravi")
         app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // PictureSelector opens no picker within 800 ms (real time) of the last one, whichever test opened it.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun profile() = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
