@@ -2,8 +2,8 @@ package com.cb.livchat.store.vip
 
 import advert.AdCallbackAdapter
 import advert.AdEventData
-import analytics.Analytics
-import analytics.EventParams
+import com.cb.report.Analytics
+import com.cb.report.EventParams
 import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import balance.InsufficientBalanceListener
+import com.cb.router.service.store.IStoreCallback
 import com.cb.advert.AdvertFactory
 import com.cb.livchat.store.PayResultDialog
 import com.cb.livchat.store.R
@@ -35,7 +35,7 @@ import com.library.common.http.BaseResponse
 import com.net.httpworker.entity.Payment
 import com.net.httpworker.entity.Product
 import com.net.httpworker.entity.VipBannerDataBean
-import com.net.httpworker.entity.getPayEventValue
+import com.net.httpworker.entity.payEventValue
 import com.net.httpworker.repository.ReportRepo
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.video.videoplayer.EmptyControlVideo
@@ -43,15 +43,16 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import callback.ResponseCallback
 import exposure.ViewExposureTracker
-import payview.PayResultView
-import playerbuilder.VideoPlayerBuilder
-import playerconfig.PlayerConfig
+import com.cb.pay.PayResultListener
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import prefs.UserPrefs
 import toast.ToastManager
-import tracker.ClickTracker
-import utils.CommonUtils
-import videocallback.VideoStateAdapter
-import videoplayer.VideoPlayerActivity
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
+import app.util.CommonUtils
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
+import loading.LoadingHelper
 import vipview.VipProductView
 
 /**
@@ -59,7 +60,7 @@ import vipview.VipProductView
  * receives payment results as both ProductPayCallback and PayResultView.
  */
 class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductView,
-    ProductPayHelper.ProductPayCallback, PayResultView {
+    ProductPayHelper.ProductPayCallback, PayResultListener {
 
     /**
      * 关闭按钮
@@ -120,7 +121,7 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
      * 包月
      */
     var monthData: Product? = null
-    var mListener: InsufficientBalanceListener? = null
+    var mListener: IStoreCallback? = null
 
     /**
      * Created on first use in initView, once a context is available.
@@ -136,7 +137,7 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
     override fun initData() {
         // The presenter is scoped to this dialog, so it lives as long as the dialog does.
         presenter = ViewModelProvider(this)[VipPresenter::class.java]
-        presenter?.onAttachView(this)
+        presenter?.attachView(this)
         presenter?.getPayment()
         //如果是store 过来使用通过商品请求
         if (mSource == "vip_store") {
@@ -205,7 +206,7 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
             normalVipAdapter,
             false
         )
-        normalVipAdapter.setOnClickListener {
+        normalVipAdapter.onClickListener = {
             payMentList?.let { paymentList ->
                 trackPayEvent("pop_recharge_continue")
                 Analytics.logItemClick(it.name, mSource)
@@ -220,12 +221,12 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
         ViewExposureTracker.track(rl_month_btn)
         ViewExposureTracker.track(rl_life_btn)
 
-        ClickTracker.playerClass = VideoPlayerActivity::class.java
-        // Caching is switched on before building the player and again in onPrepared.
-        PlayerConfig.instance.isCacheEnabled = true
+        PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
+        // Sound is switched off before building the player and again in onPrepared.
+        GSYVideoManager.instance().isNeedMute = true
         // Plays the bundled raw video through an android.resource URI.
         val videoUrl = "android.resource://${context?.packageName}/${R.raw.vip_video}"
-        VideoPlayerBuilder()
+        GSYVideoOptionBuilder()
             .setIsTouchWiget(false)
             .setUrl(videoUrl)
             .setLooping(true)
@@ -241,9 +242,9 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
         vip_video?.startPlayLogic()
     }
 
-    private class VideoStateCallback : VideoStateAdapter() {
-        override fun onPrepared(url: String?, vararg objects: Any) {
-            PlayerConfig.instance.isCacheEnabled = true
+    private class VideoStateCallback : GSYSampleCallBack() {
+        override fun onPrepared(url: String?, vararg objects: Any?) {
+            GSYVideoManager.instance().isNeedMute = true
         }
     }
 
@@ -402,15 +403,15 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
         val params = EventParams()
         params.put("event", "purchase_vip_pop_exit_click")
         params.put("source", mSource)
-        Analytics.trackEvent(params)
+        Analytics.report(params)
 
         ProductPayHelper.instance.callback = null
         this.reportCallLocation()
         // Matches "vip_store" and any other source containing "store".
         if (mSource?.contains("store") == true) {
-            AnalyticsReporter.log("left_vip_store_page",
+            AnalyticsReporter.trackEvent("left_vip_store_page",
                 LinkedHashMap<String, Any?>().apply {
-                    put("stay_duration", getPageExistTime())
+                    put("stay_duration", pageExistTime)
                 })
         }
     }
@@ -442,13 +443,13 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
     }
 
     /**
-     * Registers this popup as the PayResultView, then asks ProductPayHelper to confirm the order.
+     * Shows the loading over this popup, then asks ProductPayHelper to confirm the order.
      */
     override fun onPaySuccess(channel: Int, orderId: String?, data: String?) {
         CommonUtils.dismissLoading()
-        CommonUtils.attachPayView(this)
-        CommonUtils.showToast(R.string.payment_now_tip)
-        ProductPayHelper.instance.confirmPay(
+        LoadingHelper.showLoading(this)
+        ToastManager.getInstance().show(R.string.payment_now_tip)
+        ProductPayHelper.instance.notifyPaySuccess(
             channel,
             1,
             orderId!!,
@@ -471,14 +472,14 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
     }
 
     private fun reportCallLocation() {
-        ReportRepo.instance.report("vip_buy", ReportCallback())
+        ReportRepo.instance.reportLocation("vip_buy", ReportCallback())
     }
 
     private fun goToPaymentActivity(product: Product, paymentList: ArrayList<Payment>) {
         // Role 4 pays straight away with the first payment method. paymentList is never empty
         // here, because onPaymentList stores only non-empty lists. Other roles choose a method in
         // PaymentActivity.
-        if (UserPrefs.instance.getUserRole() == 4) {
+        if (UserPrefs.getInstance().getUserRole() == 4) {
             ProductPayHelper.instance.startPay(mSource, paymentList[0], product)
         } else {
             PaymentActivity.start(context, product, paymentList, 1, true, mSource)
@@ -488,10 +489,10 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
     private fun showAd() {
         // The flag is cleared before showing, so a second close press dismisses instead of
         // requesting another ad.
-        presenter?.setShowAd(false)
-        val unitId = AdvertFactory.advert.randomUnitId(1)
-        val isReady = AdvertFactory.advert.isReady(unitId)
-        AnalyticsReporter.log("ad_call", LinkedHashMap<String, Any?>().apply {
+        presenter?.isShowAd = false
+        val unitId = AdvertFactory.getInstance().randomUnitId(1)
+        val isReady = AdvertFactory.getInstance().isReady(unitId)
+        AnalyticsReporter.trackEvent("ad_call", LinkedHashMap<String, Any?>().apply {
             // randomUnitId may return null, which is logged as an empty placement id.
             put("placement_id", unitId ?: "")
             put("adFormat", "Interstitial")
@@ -499,9 +500,9 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
             put("ad_if_ready", isReady)
         })
         if (isReady) {
-            AdvertFactory.advert.showAd(unitId, requireActivity(), object : AdCallbackAdapter() {
+            AdvertFactory.getInstance().showAd(unitId, requireActivity(), object : AdCallbackAdapter() {
                 override fun onAdShown(adData: AdEventData?) {
-                    AnalyticsReporter.log(
+                    AnalyticsReporter.trackEvent(
                         "ad_show",
                         LinkedHashMap<String, Any?>().apply {
                             put("placement_id", adData?.placementId ?: "")
@@ -511,7 +512,7 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
                 }
 
                 override fun onAdClosed(adData: AdEventData?) {
-                    AnalyticsReporter.log(
+                    AnalyticsReporter.trackEvent(
                         "ad_revenue",
                         LinkedHashMap<String, Any?>().apply {
                             put("countryCode", adData?.country ?: "")
@@ -529,7 +530,7 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
                 }
 
                 override fun onVideoEnded(adData: AdEventData?) {
-                    AnalyticsReporter.log(
+                    AnalyticsReporter.trackEvent(
                         "ad_complete",
                         LinkedHashMap<String, Any?>().apply {
                             put("placement_id", adData?.placementId ?: "")
@@ -549,12 +550,12 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
      * Item name and price are added only when a product has been selected.
      */
     private fun trackPayEvent(eventName: String) {
-        val payEventValue = getPayEventValue()
+        val payEventValue = payEventValue
         payEventValue.pop_type = "VIP"
         checkedListData?.let { product ->
             payEventValue.item_name = product.name
             payEventValue.item_money_amount = product.goo_price
         }
-        AnalyticsReporter.log(eventName, payEventValue.toMap())
+        AnalyticsReporter.trackEvent(eventName, payEventValue.toMap())
     }
 }
