@@ -73,6 +73,8 @@ class AnchorPageTest : AppTest() {
         val strip = page.findViewById<RecyclerView>(R.id.rc_anchor_img)
         waitFor { strip.childCount == 3 }
         strip.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, false, true), (0..2).map { strip.getChildAt(it).isSelected })
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(3, intent.getParcelableArrayListExtra<AlbumVideoBean>("album")!!.size)
         val preview = Robolectric.buildActivity(ImgPreviewActivity::class.java, intent).setup().get()
