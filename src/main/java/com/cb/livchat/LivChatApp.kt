@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.advert.AdvertInitializer
 import com.cb.report.AnalyticsReporter
 import lifecycle.ActivityStack
+import matchstatus.MatchStatusManager
 
 class LivChatApp : Application() {
 
@@ -15,6 +16,7 @@ class LivChatApp : Application() {
         AppContext.context = this
         AnalyticsReporter.init(this)
         registerActivityLifecycleCallbacks(ActivityStack.instance)
+        registerActivityLifecycleCallbacks(MatchStatusManager.instance)
         AdvertInitializer.init(this)
         initRouter()
     }

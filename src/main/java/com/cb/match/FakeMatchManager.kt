@@ -8,17 +8,17 @@ import com.net.httpworker.model.UserModel
 import callback.ResponseCallback
 import h4.ConstellationInfoListener
 import prefs.UserPrefs
-import lb.KeyValueStore
+import store.KeyValueStore
 import network.ParamsBuilder
 
 class FakeMatchManager {
 
     companion object {
         /**
-         * A shared instance that callers create lazily on first use.
+         * The shared instance.
          */
         @JvmField
-        var instance: FakeMatchManager? = null
+        var instance: FakeMatchManager = FakeMatchManager()
     }
 
     val homeModel by lazy { HomeModel(null) }
@@ -51,7 +51,7 @@ class FakeMatchManager {
 
     class InfoCallback(private val listener: ConstellationInfoListener?) : ResponseCallback<ConstellationInfo?>() {
         override fun onSuccess(response: BaseResponse<ConstellationInfo?>?) {
-            (UserPrefs.getInstance().store as KeyValueStore)
+            (UserPrefs.getInstance().prefs as KeyValueStore)
                 .putInt("user_constellation", response?.data?.myConstellation ?: 1)
             listener?.onLoaded(response?.data)
         }

@@ -30,7 +30,7 @@ object AnalyticsReporter {
      * A custom event with its properties.
      */
     @JvmStatic
-    fun trackEvent(name: String, properties: MutableMap<String, Any?>) {
+    fun trackEvent(name: String, properties: Map<String, Any?>) {
         thinkingAnalyticsSDK?.track(name, JSONObject(properties as Map<*, *>))
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.cb.livchat.matching.databinding.DialogBirthdayBinding
 import com.library.common.base.BaseCenterDialog
 import java.util.Calendar
-import mb.ToastManager
+import toast.ToastManager
 
 /**
  * Asks for a birth date and passes year, zero-based month and day to the listener.

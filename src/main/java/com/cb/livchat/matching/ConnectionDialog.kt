@@ -5,14 +5,13 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b0.ARouter
-import bb.DurationUtils
 import com.bumptech.glide.Glide
 import com.cb.livchat.matching.databinding.DialogConnectionBinding
-import com.cb.router.service.ICallingService
+import com.cb.router.provider.CallingServiceProvider
 import com.library.common.base.BaseCenterDialog
 import com.net.httpworker.entity.ConstellationUserList
 import com.ui.view.CustomCircleProgressBar
+import utils.DurationUtils
 
 /**
  * Shows the matched anchor while the progress bar runs. When it ends, the match success dialog
@@ -38,12 +37,12 @@ class ConnectionDialog : BaseCenterDialog(), CustomCircleProgressBar.ProgressLis
     override fun initData() {
         val avatarImg = viewBinding?.avatarImg
         // Reset the shared request options before loading the avatar
-        DurationUtils.glideOptions = null
+        DurationUtils.requestOptions = null
         context?.let {
             if (avatarImg != null) {
                 // A failed avatar load is only printed, and the name is still set below.
                 try {
-                    val options = DurationUtils.glideOptions
+                    val options = DurationUtils.requestOptions
                     if (options == null) {
                         Glide.with(it)
                             .load(anchor?.avatar).into(avatarImg)
@@ -80,10 +79,8 @@ class ConnectionDialog : BaseCenterDialog(), CustomCircleProgressBar.ProgressLis
     override fun onProgressEnd() {
         // A detached dialog opens nothing and is not dismissed again.
         if (isDetached) return
-        val callService =
-            ARouter.getInstance().build("/call/service").navigation() as ICallingService
         // The success dialog needs both an idle call service and a live context.
-        if (!callService.isCalling && context != null) {
+        if (!CallingServiceProvider.isCalling() && context != null) {
             // One success dialog is created lazily and reused on later progress ends of this
             // instance.
             if (dialog == null) {

@@ -159,16 +159,16 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
             }
 
             dayBoxBtn.setOnClickListener {
-                AnalyticsReporter.thinkingAnalytics?.track("click_daily_box", null)
+                AnalyticsReporter.thinkingAnalyticsSDK?.track("click_daily_box", null)
                 AnalyticsReporter.firebaseAnalytics?.logEvent("click_daily_box", null)
-                AnalyticsReporter.appEventsLogger?.a("click_daily_box", null)
+                AnalyticsReporter.appEventsLogger?.logEvent("click_daily_box", null)
                 showDayBoxDialog()
             }
 
             dayBoxStatusTv.setOnClickListener {
-                AnalyticsReporter.thinkingAnalytics?.track("click_daily_box", null)
+                AnalyticsReporter.thinkingAnalyticsSDK?.track("click_daily_box", null)
                 AnalyticsReporter.firebaseAnalytics?.logEvent("click_daily_box", null)
-                AnalyticsReporter.appEventsLogger?.a("click_daily_box", null)
+                AnalyticsReporter.appEventsLogger?.logEvent("click_daily_box", null)
                 showDayBoxDialog()
             }
 
@@ -703,7 +703,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
 
         // Leaving the page always ends the round and the camera preview before reporting stay
         // time.
-        AnalyticsReporter.report("left_match_page", mutableMapOf("stay_duration" to getStayDuration()))
+        AnalyticsReporter.trackEvent("left_match_page", mutableMapOf("stay_duration" to getStayDuration()))
     }
 
     /**
@@ -717,7 +717,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
         if (boxList.isEmpty()) return
         viewBinding?.broadcastView?.show()
         viewBinding?.broadcastView?.setOnClickListener {
-            AnalyticsReporter.report(
+            AnalyticsReporter.trackEvent(
                 "click_running_light",
                 mutableMapOf(
                     "source_page" to "matching_page"
@@ -734,9 +734,9 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
         // Cleared on return, since preparedTime leaves it true while the anchor screen opens.
         isMathing = false
         openCamera()
-        AnalyticsReporter.thinkingAnalytics?.track("match_page", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("match_page", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("match_page", null)
-        AnalyticsReporter.appEventsLogger?.a("match_page", null)
+        AnalyticsReporter.appEventsLogger?.logEvent("match_page", null)
     }
 
     override fun showGuide() {

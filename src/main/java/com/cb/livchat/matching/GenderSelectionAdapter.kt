@@ -3,7 +3,7 @@ package com.cb.livchat.matching
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.net.httpworker.entity.GenderSelectionEntity
 
 /**
@@ -25,20 +25,20 @@ class GenderSelectionAdapter : BaseQuickAdapter<GenderSelectionEntity, BaseViewH
         notifyItemChanged(position)
     }
 
-    override fun convert(helper: BaseViewHolder?, item: GenderSelectionEntity) {
+    override fun convert(helper: BaseViewHolder, item: GenderSelectionEntity) {
         helper?.let {
             it.setText(R.id.tvGender, item.desc)
             it.getView<RelativeLayout>(R.id.rlAvatar).isSelected = item.isSelected
             it.getView<TextView>(R.id.tvGender).isSelected = item.isSelected
             it.setImageResource(R.id.ivAcatar, item.img)
-            // "both" is matched case-insensitively. It sets tvFree and ivVip the opposite way from
-            // every other option.
+            // "both" is matched case-insensitively: it shows tvFree and hides ivVip, every other
+            // option the opposite (setGone's flag means gone).
             if (item.desc.lowercase() == "both") {
-                it.setGone(R.id.tvFree, true)
-                it.setGone(R.id.ivVip, false)
-            } else {
                 it.setGone(R.id.tvFree, false)
                 it.setGone(R.id.ivVip, true)
+            } else {
+                it.setGone(R.id.tvFree, true)
+                it.setGone(R.id.ivVip, false)
             }
         }
     }

@@ -22,7 +22,7 @@ class GenderSelectionDialog : BaseCenterDialog() {
      * preselects "male". When it is null, no option starts selected.
      */
     private var defaultGender: String? = null
-    var onConfirmAction: ((GenderSelectionEntity, Boolean) -> Unit)? = null
+    private var onConfirmAction: ((GenderSelectionEntity?, Boolean?) -> Unit)? = null
 
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = DialogGenderSelectionBinding.inflate(inflater)
@@ -39,19 +39,19 @@ class GenderSelectionDialog : BaseCenterDialog() {
             (rvGender.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             ivClose.setOnClickListener { dismissDialog() }
             tvOk.setOnClickListener {
-                genderAdapter.currentSelectedItem?.apply {
+                genderAdapter.getCurrentSelectedItem()?.apply {
                     // The callback fires only when both an item and its VIP flag are set, but the
                     // dialog closes either way.
-                    genderAdapter.currentSelectedIsVip?.let { onConfirmAction?.invoke(this, it) }
+                    genderAdapter.getCurrentSelectedIsVip()?.let { onConfirmAction?.invoke(this, it) }
                 }
                 dismissDialog()
             }
         }
         // Gender options come from the remote config as a JSON string list
-        val genderStrList = GsonUtils.fromJson(
-            ConfigCenter.getInstance().storage.getString("matching_selection_word", "") ?: "",
+        val genderStrList = GsonUtils.GsonToType<List<String>?>(
+            ConfigCenter.getInstance().config.getString("matching_selection_word", "") ?: "",
             object : TypeToken<List<String>>() {}.type
-        ) as List<String>?
+        )
         val entityList = genderStrList?.mapTo(ArrayList(genderStrList.size)) { g ->
             return@mapTo GenderSelectionEntity(
                 g,
@@ -83,4 +83,8 @@ class GenderSelectionDialog : BaseCenterDialog() {
     }
 
     override fun initData() {}
+
+    fun setOnConfirmAction(action: (GenderSelectionEntity?, Boolean?) -> Unit) {
+        onConfirmAction = action
+    }
 }

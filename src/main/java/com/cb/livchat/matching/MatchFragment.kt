@@ -22,7 +22,7 @@ import com.cb.router.service.sign.IDayBoxCallback
 import com.cb.router.service.store.IStoreCallback
 import com.cb.rtc.RtcManager
 import com.google.gson.reflect.TypeToken
-import com.library.common.ext.clicks
+import com.library.common.ext.setThrottleClickListener
 import com.library.common.ext.visible
 import com.library.common.structure.BaseFragment2
 import com.library.common.user.ConfigCenter
@@ -33,10 +33,10 @@ import com.net.httpworker.entity.GenderSelectionEntity
 import com.net.httpworker.entity.Product
 import contract.MatchHistoryView
 import dialogmanager.ActivityController
+import dialogmanager.PopupManager
 import java.lang.reflect.Type
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupManager
 import pub.devrel.easypermissions.EasyPermissions
 import prefs.GuidePrefs
 import prefs.UserPrefs
@@ -79,18 +79,19 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
     }
 
     override fun initView(savedInstanceState: android.os.Bundle?) {
+        isNeedEventBus = true
         binding?.dayBoxBtn?.setOnClickListener(View.OnClickListener {
             // 埋点：点击宝箱
-            AnalyticsReporter.thinkingAnalytics?.track("click_daily_box", null)
+            AnalyticsReporter.thinkingAnalyticsSDK?.track("click_daily_box", null)
             AnalyticsReporter.firebaseAnalytics?.logEvent("click_daily_box", null)
-            AnalyticsReporter.facebookLogger?.logEvent("click_daily_box", null)
+            AnalyticsReporter.appEventsLogger?.logEvent("click_daily_box", null)
             showDayBoxDialog()
         })
         binding?.dayBoxStatusTv?.setOnClickListener(View.OnClickListener {
             // 埋点：点击宝箱
-            AnalyticsReporter.thinkingAnalytics?.track("click_daily_box", null)
+            AnalyticsReporter.thinkingAnalyticsSDK?.track("click_daily_box", null)
             AnalyticsReporter.firebaseAnalytics?.logEvent("click_daily_box", null)
-            AnalyticsReporter.facebookLogger?.logEvent("click_daily_box", null)
+            AnalyticsReporter.appEventsLogger?.logEvent("click_daily_box", null)
             showDayBoxDialog()
         })
         binding?.ivMatchHistory?.setOnClickListener { v: View? -> startActivity(Intent(v!!.context, MatchHistoryActivity::class.java)) }
@@ -112,7 +113,7 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
                 }
             }
         }
-        binding?.cslRoot?.clicks(500L) {
+        binding?.cslRoot?.setThrottleClickListener(500L) {
             // A match needs both camera and microphone. Without them only a toast is shown and no
             // order is placed.
             if (hasPermission()) {
@@ -125,8 +126,8 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
 
     private fun showAd() {
         // The unit id may be null. It is reported as "" so the event map keeps non-null values.
-        val placementId = AdvertFactory.advert().randomUnitId(1)
-        val ready = AdvertFactory.advert().isReady(placementId)
+        val placementId = AdvertFactory.getInstance().randomUnitId(1)
+        val ready = AdvertFactory.getInstance().isReady(placementId)
         // The insertion-ordered map keeps the parameter order. ad_if_ready is reported even when
         // nothing is shown.
         val dropParaMap: MutableMap<String, Any> = linkedMapOf<String, Any>(
@@ -137,7 +138,7 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
         )
         AnalyticsReporter.trackEvent("ad_call", dropParaMap)
         if (ready) {
-            AdvertFactory.advert().showAd(placementId, requireActivity(), AdEventListener())
+            AdvertFactory.getInstance().showAd(placementId, requireActivity(), AdEventListener())
         }
     }
 
@@ -316,9 +317,9 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
         } else {
             openAwakenBattleActivity()
         }
-        AnalyticsReporter.thinkingAnalytics?.track("start_match", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("start_match", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("start_match", null)
-        AnalyticsReporter.facebookLogger?.logEvent("start_match", null)
+        AnalyticsReporter.appEventsLogger?.logEvent("start_match", null)
     }
 
     private fun openAwakenBattleActivity() {
@@ -352,8 +353,8 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
             binding?.dayBoxBtn?.setFrame(binding?.dayBoxBtn?.minFrame?.toInt() ?: 0)
         }
         // 首次进入弹出提示框
-        if (!GuidePrefs.dayBoxShown && UserPrefs.getInstance().getUserRole() != 4) {
-            GuidePrefs.setDayBoxShown()
+        if (!GuidePrefs.instance.isDayBoxShown && UserPrefs.getInstance().getUserRole() != 4) {
+            GuidePrefs.instance.setDayBoxShown()
             showDayBoxDialog()
         }
     }
@@ -361,15 +362,15 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
     override fun onResume() {
         super.onResume()
         openCamera()
-        AnalyticsReporter.thinkingAnalytics?.track("match_page", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("match_page", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("match_page", null)
-        AnalyticsReporter.facebookLogger?.logEvent("match_page", null)
+        AnalyticsReporter.appEventsLogger?.logEvent("match_page", null)
     }
 
     override fun onPause() {
         super.onPause()
         // The preview is stopped on every pause and restarted by openCamera in onResume.
-        RtcManager.get().stopPreview()
+        RtcManager.getInstance().stopPreview()
         val reportMap = mutableMapOf<String, Any>()
         reportMap.put("stay_duration", getStayDuration())
         AnalyticsReporter.trackEvent("left_match_page", reportMap)
@@ -380,10 +381,10 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
      * with the close_packages_pop placement.
      */
     class AdEventListener : AdCallbackAdapter() {
-        override fun onVideoEnded(info: AdEventData) {
+        override fun onVideoEnded(info: AdEventData?) {
             val params = LinkedHashMap<String, Any>()
-            params["placement_id"] = info.placementId ?: ""
-            params["adFormat"] = info.topOnAdFormat ?: ""
+            params["placement_id"] = info?.placementId ?: ""
+            params["adFormat"] = info?.topOnAdFormat ?: ""
             params["placement"] = "close_packages_pop"
             AnalyticsReporter.trackEvent("ad_complete", params)
 
@@ -393,26 +394,26 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
          * Each impression sends two events, ad_show and ad_revenue. Revenue is forwarded as
          * received.
          */
-        override fun onAdShown(info: AdEventData) {
+        override fun onAdShown(info: AdEventData?) {
             var params = LinkedHashMap<String, Any>()
-            params["placement_id"] = info.placementId ?: ""
-            params["adFormat"] = info.topOnAdFormat ?: ""
+            params["placement_id"] = info?.placementId ?: ""
+            params["adFormat"] = info?.topOnAdFormat ?: ""
             params["placement"] = "close_packages_pop"
             AnalyticsReporter.trackEvent("ad_show", params)
 
             params = LinkedHashMap<String, Any>()
-            params["countryCode"] = info.country ?: ""
-            params["revenue"] = info.publisherRevenue
-            params["currency"] = info.currency ?: ""
-            params["networkName"] = info.networkFirmId ?: ""
-            params["adUnitild"] = info.showId ?: ""
-            params["adFormat"] = info.topOnAdFormat ?: ""
+            params["countryCode"] = info?.country ?: ""
+            params["revenue"] = info?.publisherRevenue ?: 0.0
+            params["currency"] = info?.currency ?: ""
+            params["networkName"] = info?.networkFirmId ?: ""
+            params["adUnitild"] = info?.showId ?: ""
+            params["adFormat"] = info?.topOnAdFormat ?: ""
             params["placement"] = "close_packages_pop"
             AnalyticsReporter.trackEvent("ad_revenue", params)
 
         }
 
-        override fun onAdClosed(info: AdEventData) {}
+        override fun onAdClosed(info: AdEventData?) {}
     }
 
     /**
@@ -420,14 +421,14 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
      */
     private fun openCamera() {
         if (hasPermission()) {
-            RtcManager.get().enableVideo()
-            val surface: TextureView? = RtcManager.get().createRenderView(requireContext())
+            RtcManager.getInstance().enableVideo()
+            val surface: TextureView? = RtcManager.getInstance().createRenderView(requireContext())
             // Clear the container first so repeated onResume calls swap in a fresh render view
             // instead of stacking them.
             binding?.flCameraContainer?.removeAllViews()
             binding?.flCameraContainer?.addView(surface)
-            RtcManager.get().setupLocalView(0, surface)
-            RtcManager.get().startPreview()
+            RtcManager.getInstance().setupLocalView(0, surface)
+            RtcManager.getInstance().startPreview()
         } else {
             // onResume calls openCamera every time, so this flag limits the permission prompt to
             // once per fragment instance. Without it, a denial would re-prompt on every resume.

@@ -9,7 +9,7 @@ import com.cb.livchat.matching.adapter.MatchHistoryAdapter
 import com.cb.livchat.matching.databinding.ActivityMatchHistoryBinding
 import com.cb.match.MatchingPresenter
 import com.gyf.immersionbar.ImmersionBar
-import mvp.MatchHistoryView
+import contract.MatchHistoryView
 
 class MatchHistoryActivity : BaseActivity<MatchingPresenter, MatchHistoryView>() {
     private var viewBinding: ActivityMatchHistoryBinding? = null
@@ -22,6 +22,10 @@ class MatchHistoryActivity : BaseActivity<MatchingPresenter, MatchHistoryView>()
      * list.
      */
     private var page = 1
+    override fun createPresenter(): MatchingPresenter? {
+        return initPresenter(MatchingPresenter::class.java)
+    }
+
     override fun initViewBinding(view: View?) {
         viewBinding = view?.let { ActivityMatchHistoryBinding.bind(it) }
         // The toolbar is bound from the activity's root view, so its views must be part of the
@@ -44,13 +48,13 @@ class MatchHistoryActivity : BaseActivity<MatchingPresenter, MatchHistoryView>()
         viewBinding?.refreshLayout?.apply {
             setOnRefreshListener {
                 page = 1
-                presenter?.matchHistory()
+                presenter?.matchHistory(page)
             }
             setOnLoadMoreListener {
                 // Incremented before the request so the observer treats the reply as an extra page
                 // and appends it.
                 page++
-                presenter?.matchHistory()
+                presenter?.matchHistory(page)
             }
         }
     }
@@ -69,7 +73,7 @@ class MatchHistoryActivity : BaseActivity<MatchingPresenter, MatchHistoryView>()
             }
         }
         // The first load runs with page 1, so its result replaces the empty list.
-        presenter?.matchHistory()
+        presenter?.matchHistory(page)
     }
 
     override fun setImmersionStatusBar() {

@@ -22,12 +22,12 @@ import com.gyf.immersionbar.ImmersionBar
 import com.makeramen.roundedimageview.RoundedImageView
 import com.net.httpworker.entity.ConstellationUserList
 import com.ui.view.rollingtextview.strategy.Direction
+import com.ui.view.rollingtextview.strategy.StrategyFactory
 import contract.EditProfileContract
-import image.ImageLoader
 import matchstatus.MatchStatusManager
 import prefs.UserPrefs
-import strategy.StrategyFactory
 import toast.ToastManager
+import utils.DurationUtils
 
 @Route(path = "/match/searching/activity")
 class MatchSearchingActivity : BaseActivity<MatchSearchingPresenter, EditProfileContract>(), MatchStatusManager.MatchStatusListener {
@@ -43,9 +43,9 @@ class MatchSearchingActivity : BaseActivity<MatchSearchingPresenter, EditProfile
      */
     private fun checkNoCalling(onNoCall: () -> Unit) {
         // 埋点上报
-        AnalyticsReporter.thinkingAnalytics?.track("close_match", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("close_match", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("close_match", null)
-        AnalyticsReporter.facebookLogger?.logEvent("close_match", null)
+        AnalyticsReporter.appEventsLogger?.logEvent("close_match", null)
         if (!CallingServiceProvider.isCalling()) {
             onNoCall()
         }
@@ -69,16 +69,18 @@ class MatchSearchingActivity : BaseActivity<MatchSearchingPresenter, EditProfile
         matchGirlTvAnim()
         constellation.list?.let {
             if (it.size >= 2) {
-                ImageLoader.loadAvatar(this@MatchSearchingActivity, it[0].avatar, binding?.rivAnchorAvatar, R.drawable.icon_default_avatar)
-                ImageLoader.loadAvatar(this@MatchSearchingActivity, it[1].avatar, binding?.rivAnchorAvatar2, R.drawable.icon_default_avatar)
+                DurationUtils.loadImage(this@MatchSearchingActivity, it[0].avatar, binding?.rivAnchorAvatar, R.drawable.icon_default_avatar)
+                DurationUtils.loadImage(this@MatchSearchingActivity, it[1].avatar, binding?.rivAnchorAvatar2, R.drawable.icon_default_avatar)
                 doAlphaAnim(binding?.rivAnchorAvatar)
                 doAlphaAnim(binding?.rivAnchorAvatar2)
             }
-            // The dialog is posted 3500 ms later, after the 3000 ms avatar pulse has finished. It
-            // is still posted when fewer than two avatars were loaded.
-            binding?.rivAnchorAvatar?.postDelayed({
-                showConnectionDialog(it, constellation)
-            }, 3500L)
+            // The dialog is posted 3500 ms later, after the 3000 ms avatar pulse has finished, and
+            // only when there is an anchor to connect to.
+            if (it.isNotEmpty()) {
+                binding?.rivAnchorAvatar?.postDelayed({
+                    showConnectionDialog(it, constellation)
+                }, 3500L)
+            }
         }
     }
 
@@ -95,7 +97,7 @@ class MatchSearchingActivity : BaseActivity<MatchSearchingPresenter, EditProfile
 
     private fun matchGirlTvAnim() {
         binding?.girlNumTv?.setAnimationDuration(1000L)
-        binding?.girlNumTv?.c()
+        binding?.girlNumTv?.startDigitalAnimation()
         binding?.girlNumTv?.setAnimationInterpolator(AccelerateDecelerateInterpolator())
         val presenter = presenter
         // Each call adds another observer for the same owner, which then handles every later
@@ -158,14 +160,14 @@ class MatchSearchingActivity : BaseActivity<MatchSearchingPresenter, EditProfile
             val url = UserPrefs.getInstance().userPhoto
             val ivUserAvatar: RoundedImageView? = it.ivUserAvatar
             // This write is global, so every later ImageLoader request also sees null options.
-            ImageLoader.requestOptions = null
+            DurationUtils.requestOptions = null
             if (ivUserAvatar != null) {
                 try {
-                    if (ImageLoader.requestOptions == null) {
+                    if (DurationUtils.requestOptions == null) {
                         Glide.with(this as Context).load(url).into(ivUserAvatar)
                     } else {
                         val builder: RequestBuilder<Drawable> = Glide.with(this as Context).load(url)
-                        builder.apply(ImageLoader.requestOptions!!).into(ivUserAvatar)
+                        builder.apply(DurationUtils.requestOptions!!).into(ivUserAvatar)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -201,9 +203,9 @@ class MatchSearchingActivity : BaseActivity<MatchSearchingPresenter, EditProfile
 
     override fun onResume() {
         super.onResume()
-        AnalyticsReporter.thinkingAnalytics?.track("matching_page", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("matching_page", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("matching_page", null)
-        AnalyticsReporter.facebookLogger?.logEvent("matching_page", null)
+        AnalyticsReporter.appEventsLogger?.logEvent("matching_page", null)
     }
 
     override fun createPresenter(): MatchSearchingPresenter? {

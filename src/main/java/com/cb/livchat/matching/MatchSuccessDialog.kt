@@ -10,28 +10,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
-import appcontext.AppHolder
+import app.AppContext
 import calling.CallingLogic
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.livchat.matching.databinding.DialogMatchSuccessBinding
 import com.cb.router.provider.CallingServiceProvider
 import com.cb.router.provider.ConstellationServiceProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.library.common.base.BaseBottomDialog
-import com.library.common.ext.throttleClick
+import com.library.common.ext.setThrottleClickListener
 import com.net.httpworker.entity.ConstellationUserList
-import com.net.httpworker.entity.getPayEventValue
-import com.net.httpworker.entity.setPayEventValue
+import com.net.httpworker.entity.payEventValue
 import com.trello.rxlifecycle3.android.FragmentEvent
-import display.DisplayUtils
-import imageload.DurationUtils
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import prefs.UserPrefs
-import routing.RouteLauncher
 import threads.ThreadPools
 import threads.applySchedulers
+import utils.DisplayUtils
+import utils.DurationUtils
 
 /**
  * 匹配成功弹窗
@@ -56,7 +55,7 @@ class MatchSuccessDialog : BaseBottomDialog() {
             context, prefs.UserPrefs.getInstance().getUserPhoto(),
             viewBinding?.selfAvatarImg, R.drawable.icon_default_avatar
         )
-        val screenWidth = DisplayUtils.getScreenWidth(context)
+        val screenWidth = DisplayUtils.getScreenWidth(context).toFloat()
 
         // Keyframes slide in from the left edge, overshoot 45 dp past the rest position, then
         // settle at 0. anim2 mirrors this from the right.
@@ -123,10 +122,10 @@ class MatchSuccessDialog : BaseBottomDialog() {
             closePage(true)
         }
         // The 1000 ms throttle keeps a double tap from placing two calls.
-        viewBinding?.callBtn?.throttleClick(1000L) {
+        viewBinding?.callBtn?.setThrottleClickListener(1000L) {
             call()
         }
-        viewBinding?.callHerBtn?.throttleClick(1000L) {
+        viewBinding?.callHerBtn?.setThrottleClickListener(1000L) {
             call()
         }
         viewBinding?.handUpBtn?.setOnClickListener {
@@ -140,7 +139,7 @@ class MatchSuccessDialog : BaseBottomDialog() {
             anchor?.let {
                 peerId = it.id.toString()
             }
-            RouteLauncher.getInstance().build("/im/chat/activity")
+            ARouter.getInstance().build("/im/chat/activity")
                 .withString("peerId", peerId).navigation()
 
             closePage(false)
@@ -171,7 +170,7 @@ class MatchSuccessDialog : BaseBottomDialog() {
             try {
                 CallingLogic.stopRing()
                 CallingLogic.ringPlayer = MediaPlayer.create(
-                    AppHolder.context,
+                    AppContext.context,
                     com.library.common.R.raw.call_ring
                 )
                 CallingLogic.ringPlayer?.isLooping = true
@@ -214,7 +213,7 @@ class MatchSuccessDialog : BaseBottomDialog() {
     }
 
     private fun closePage(nextMatch: Boolean) {
-        ConstellationServiceProvider.closeMatchSuccessPage()
+        ConstellationServiceProvider.closeMatchSuccessPage(nextMatch)
         dismissDialog()
     }
 
@@ -229,9 +228,9 @@ class MatchSuccessDialog : BaseBottomDialog() {
     }
 
     private fun setPaySource() {
-        val value = getPayEventValue()
+        val value = payEventValue
         value.order_source = "Constellation_n_success"
-        setPayEventValue(value)
+        payEventValue = value
     }
 
 }

@@ -10,8 +10,8 @@ object ConstellationServiceProvider {
     private val service: IConstellationService?
         get() = ARouter.getInstance().navigation(IConstellationService::class.java)
 
-    fun closeMatchSuccessPage() {
-        service?.closeMatchSuccessPage()
+    fun closeMatchSuccessPage(nextMatch: Boolean) {
+        service?.closeMatchSuccessPage(nextMatch)
     }
 
     fun currentMatching(): Boolean = service?.currentMatching() ?: false

@@ -2,6 +2,7 @@ package com.net.httpworker.repository;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.net.httpworker.entity.DayBoxConfig;
 import com.net.httpworker.entity.FavAccessToken;
 import com.net.httpworker.entity.UserData;
 import com.net.httpworker.model.BaseModel;
@@ -54,5 +55,9 @@ public class UserRepo extends BaseModel {
 
   public void setFavLanguage(LifecycleOwner owner, String language, ResponseCallback<Object> callback) {
     request(api().setFavLanguage(new ParamsBuilder().put("language", language).build()), owner, callback);
+  }
+
+  public void getDayBoxConfig(ResponseCallback<DayBoxConfig> callback) {
+    request(api().getDayBoxConfig(), null, callback);
   }
 }

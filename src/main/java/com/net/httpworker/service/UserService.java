@@ -1,6 +1,7 @@
 package com.net.httpworker.service;
 
 import com.library.common.http.BaseResponse;
+import com.net.httpworker.entity.DayBoxConfig;
 import com.net.httpworker.entity.FavAccessToken;
 import com.net.httpworker.entity.UserData;
 
@@ -37,4 +38,11 @@ public interface UserService {
   /** language */
   @POST("v1/user/fav_language/set")
   Observable<BaseResponse<Object>> setFavLanguage(@Body Map<String, Object> params);
+
+  @GET("v1/user/daybox")
+  Observable<BaseResponse<DayBoxConfig>> getDayBoxConfig();
+
+  /** key: the closed store dialog, e.g. "payDialog_match_8101"; answers whether an ad follows */
+  @POST("v1/user/pay_dialog")
+  Observable<BaseResponse<Boolean>> payDialog(@Body Map<String, Object> params);
 }

@@ -1,7 +1,9 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.cb.livchat.matching.IConstellationServiceImpl;
 
 import java.util.Map;
 
@@ -11,5 +13,6 @@ import java.util.Map;
 public class ARouter$$Providers$$livchat implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.cb.router.service.IConstellationService", RouteMeta.build(RouteType.PROVIDER, IConstellationServiceImpl.class, "/match/service", "match", null, -1, -2147483648));
   }
 }

@@ -13,6 +13,7 @@ public class ARouter$$Root$$livchat implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("langu", ARouter$$Group$$langu.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("match", ARouter$$Group$$match.class);
     routes.put("web", ARouter$$Group$$web.class);
   }
 }

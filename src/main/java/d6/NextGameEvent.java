@@ -1,0 +1,7 @@
+package d6;
+
+/**
+ * Posted when a game ends and the next may start.
+ */
+public class NextGameEvent {
+}

@@ -1,0 +1,6 @@
+package dialogmanager
+
+/**
+ * The host activity of the popup queue (the main screen).
+ */
+interface ActivityController
