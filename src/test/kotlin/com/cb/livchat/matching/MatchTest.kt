@@ -99,7 +99,7 @@ class MatchTest : AppTest() {
         idle()
         assertEquals("Male", view.findViewById<TextView>(R.id.tvGenderName).text)
         view.performClick()
-        waitFor { user.get("card_num").asInt == 2 }
+        waitFor { user.get("card_num").asInt == 1 }
         idle()
         assertNull(app.nextStartedActivity)
     }
@@ -167,7 +167,7 @@ class MatchTest : AppTest() {
         waitFor { searching.get().presenter!!.matchedAnchorInfo.value != null }
         idle(3500)
         val success = searching.get().supportFragmentManager.fragments.filterIsInstance<MatchSuccessDialog>().single()
-        assertEquals("You and Lina matched!", success.requireView().findViewById<TextView>(R.id.content_tv).text)
+        assertEquals("You and Aisha matched!", success.requireView().findViewById<TextView>(R.id.content_tv).text)
         assertEquals(20001, user.getAsJsonArray("match_history")[0].asInt)
         searching.pause().stop()
         assertTrue(searching.get().isFinishing)

@@ -14,6 +14,7 @@ public class ARouter$$Root$$livchat implements IRouteRoot {
     routes.put("langu", ARouter$$Group$$langu.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("match", ARouter$$Group$$match.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("web", ARouter$$Group$$web.class);
   }
 }
