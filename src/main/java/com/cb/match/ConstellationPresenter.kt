@@ -1,9 +1,9 @@
 package com.cb.match
 
-import ag.Subscribe
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import app.util.CommonUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -13,28 +13,29 @@ import com.net.httpworker.entity.ConstellationInfo
 import com.net.httpworker.entity.ConstellationUserList
 import com.net.httpworker.entity.DayBoxConfig
 import com.net.httpworker.model.UserModel
+import com.net.httpworker.repository.ConstellationRepo
 import com.net.httpworker.repository.UserRepo
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
+import contract.EditProfileContract
 import d6.NextGameEvent
 import callback.ResponseCallback
 import dc.SetBirthdayCallback
 import h4.ConstellationInfoListener
-import ib.EditProfileContract
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import prefs.GuidePrefs
 import prefs.UserPrefs
-import lb.KeyValueStore
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import network.ApiClient
 import network.ParamsBuilder
 import threads.applySchedulers
-import uc.VideoProxyManager
-import w3.CommonUtils
+import store.KeyValueStore
 
 class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.ConstellationView>() {
     private var disposable: Disposable? = null
@@ -73,7 +74,7 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
                 // FakeMatchManager stores this value before calling onLoaded, so the read here is
                 // already updated.
                 val constellationId =
-                    (UserPrefs.getInstance().store as KeyValueStore).getInt("user_constellation", 1)
+                    (UserPrefs.getInstance().prefs as KeyValueStore).getInt("user_constellation", 1)
                 getView()?.setMineConstellation(constellationId)
             }
 
@@ -95,7 +96,7 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
     fun prepareVideoCache(context: Context, url: String) {
 
         val videoUrl =
-            VideoProxyManager.getProxy(context, null).getProxyUrl(url)
+            ProxyCacheManager.getProxy(context, null).getProxyUrl(url)
 
         // A proxied URL that is not http is reported as prepared with no request. Otherwise the
         // URL is fetched through the proxy.
@@ -228,9 +229,10 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
                 user = info
                 times = user?.todayTimes?:0
                 getView()?.setMineConstellation(
-                    (UserPrefs.getInstance().store as KeyValueStore).getInt("user_constellation", 1)
+                    (UserPrefs.getInstance().prefs as KeyValueStore).getInt("user_constellation", 1)
                 )
                 getView()?.handleAnchorData(true, user)
+                getConstellationUsers()
 
             }
 
@@ -259,6 +261,25 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
 
     }
 
+    /**
+     * The anchors of the round: the view caches the first one's video, and the anchor screen opens
+     * with the list and config.
+     */
+    private fun getConstellationUsers() {
+        ConstellationRepo.request(ConstellationRepo.api.getConstellationUsers(ParamsBuilder().build()), null,
+            object : ResponseCallback<ConstellationUserList>() {
+                override fun onSuccess(response: BaseResponse<ConstellationUserList>?) {
+                    anchorList = response?.data?.list?.let { ArrayList(it) }
+                    config = response?.data?.config
+                    getView()?.handleResultData(response?.isSuccess == true, anchorList)
+                }
+
+                override fun onFailure(e: Throwable?) {
+                    getView()?.handleResultData(false, null)
+                }
+            })
+    }
+
     fun stopTimeOutCount() {
         disposableTimeOut?.dispose()
     }
@@ -277,6 +298,8 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
         fun startAnim()
 
         fun handleAnchorData(success: Boolean, user: ConstellationInfo?)
+
+        fun handleResultData(result: Boolean, userList: List<ConstellationUserList.ConstellationAnchor>?)
 
         fun preparedTime(time: Int)
 

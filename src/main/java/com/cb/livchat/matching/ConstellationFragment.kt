@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.cb.livchat.matching.databinding.FragmentConstellationBinding
@@ -34,32 +35,33 @@ import com.cb.router.provider.StoreServiceProvider
 import com.cb.router.service.sign.IDayBoxCallback
 import com.cb.rtc.RtcManager
 import com.library.common.base.BaseAlertDialog
-import com.library.common.ext.hide
-import com.library.common.ext.show
+import com.library.common.ext.gone
+import com.library.common.ext.visible
 import com.library.common.structure.BaseFragment2
 import com.net.httpworker.entity.BroadcastDataList
 import com.net.httpworker.entity.ConstellationInfo
 import com.net.httpworker.entity.ConstellationUserList
 import com.net.httpworker.entity.payEventValue
 import com.ui.view.rollingtextview.strategy.Direction
+import com.ui.view.rollingtextview.strategy.StrategyFactory
 import dialog.CenterDialog
 import dialogmanager.ActivityController
-import dialogqueue.DialogQueueManager
-import display.DisplayUtils
-import imageoptions.GlideRequestOptions
+import dialogmanager.PopupManager
+import imageload.GlideRequestOptions
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.GuidePrefs
 import prefs.UserPrefs
 import pub.devrel.easypermissions.EasyPermissions
-import rolling.CharStrategies
 import toast.ToastManager
+import utils.DisplayUtils
 import utils.DurationUtils
 
 /**
  * Drives one match round: the camera button starts it, four anchor avatars pop in one after
  * another, and once the cover video is ready the anchor screen opens.
  */
+@Route(path = "/match/constellation/fragment")
 class ConstellationFragment : BaseFragment2<ConstellationPresenter, ConstellationPresenter.ConstellationView>(),
     ConstellationPresenter.ConstellationView, EasyPermissions.PermissionCallbacks {
 
@@ -117,7 +119,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
             const val ZERO_VALUE = 0
         }
 
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             super.onAnimationEnd(animator)
             if (!fragment.isLoadData) {
                 return
@@ -199,7 +201,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
         // stops it, a tap while loading does nothing, and only otherwise does a match start.
         viewBinding?.cslCamera?.setOnClickListener {
             val needVip = needVip
-            if (needVip == true) {
+            if (needVip == true && !UserPrefs.getInstance().isUserVip) {
                 showVipDialog()
                 return@setOnClickListener
             }
@@ -348,12 +350,12 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
         anim.duration = 5000
         anim.interpolator = LinearInterpolator()
         anim.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animation?.cancel()
+                animation.cancel()
             }
 
-            override fun onAnimationStart(animation: Animator?, isReverse: Boolean) {
+            override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
                 super.onAnimationStart(animation, isReverse)
                 // The scale is a view Animation, not an Animator, so it is attached to the view
                 // and started here rather than added to the set.
@@ -562,7 +564,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
                 viewBinding?.girlNumTv?.text.toString().toInt()
             viewBinding?.girlNumTv?.apply {
                 val direction = if (it > lastWaitNum) Direction.SCROLL_UP else Direction.SCROLL_DOWN
-                charStrategy = CharStrategies.forDirection(direction)
+                charStrategy = StrategyFactory.createStrategy(direction)
             }
             viewBinding?.girlNumTv?.text = it.toString()
         }
@@ -572,12 +574,12 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
         if (hasPermission()) {
             // The old preview is stopped and the container is emptied so only one TextureView is
             // ever bound as the local view.
-            RtcManager.instance.stopPreview()
-            val textureView = RtcManager.instance.createTextureView(requireContext())
+            RtcManager.getInstance().stopPreview()
+            val textureView = RtcManager.getInstance().createRenderView(requireContext())
             viewBinding?.flCameraContainer?.removeAllViews()
             viewBinding?.flCameraContainer?.addView(textureView)
-            RtcManager.instance.setupLocalView(0, textureView)
-            RtcManager.instance.startPreview()
+            RtcManager.getInstance().setupLocalView(0, textureView)
+            RtcManager.getInstance().startPreview()
         } else {
             requestPermission()
         }
@@ -696,7 +698,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
     override fun onPause() {
         super.onPause()
         removeGuideView()
-        RtcManager.instance.stop()
+        RtcManager.getInstance().stop()
         viewBinding?.lottieAnimationView?.cancelAnimation()
         avatarMapAnim?.pause()
         stopNextMatch()
@@ -715,7 +717,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
         if (event == null) return
         val boxList = event.getListByType("box")
         if (boxList.isEmpty()) return
-        viewBinding?.broadcastView?.show()
+        viewBinding?.broadcastView?.visible()
         viewBinding?.broadcastView?.setOnClickListener {
             AnalyticsReporter.trackEvent(
                 "click_running_light",
@@ -792,9 +794,9 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
 
     fun showAgeDialog() {
         removeGuideView()
-        ToastManager.getInstance().showText("Please enter your birthday")
+        ToastManager.getInstance().show("Please enter your birthday")
         val dialog = BirthdayDialog()
-        dialog.setListener(object : BirthdayDialog.OnDateSelectedListener {
+        dialog.setListener(object : BirthdayDialog.OnDateSetListener {
             override fun onDateSelected(year: Int, month: Int, dayOfMonth: Int) {
                 Log.i("ConstellationFragment", "year=$year")
                 Log.i("ConstellationFragment", "month=$month")
@@ -846,7 +848,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
             viewBinding?.dayBoxBtn?.setFrame(viewBinding?.dayBoxBtn?.minFrame?.toInt() ?: 0)
         }
 
-        val guider = GuidePrefs
+        val guider = GuidePrefs.instance
         // Shows the box dialog at most once per install for users whose role is not 4; the flag is
         // set first so a later config call does not show it again.
         if (!guider.isDayBoxShown && UserPrefs.getInstance().userRole != 4) {
@@ -875,8 +877,8 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
                     //点击开宝箱重新获取宝箱配置状态
                     getPresenter()?.refreshDayBoxConfig()
                     // The cast throws unless the hosting activity implements ActivityController.
-                    DialogQueueManager.getInstance().setController(requireActivity() as ActivityController)
-                    DialogQueueManager.getInstance().showNext()
+                    PopupManager.getInstance().attach(requireActivity() as ActivityController)
+                    PopupManager.getInstance().start()
                 }
             })
     }
@@ -888,9 +890,9 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
     override fun startAnim() {
         getPresenter()?.continueNextMatch = true
         isMathing = true
-        viewBinding?.cslCamera?.hide()
+        viewBinding?.cslCamera?.gone()
         viewBinding?.clCollMain?.visibility = View.VISIBLE
-        viewBinding?.matchGroup?.show()
+        viewBinding?.matchGroup?.visible()
         viewBinding?.girlNumTv?.visibility = View.VISIBLE
         viewBinding?.girlNumMatchTv?.text = getString(R.string.str_girls_matched_tips)
         matchGirlTvAnim()
@@ -915,10 +917,10 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        viewBinding?.cslCamera?.show()
+        viewBinding?.cslCamera?.visible()
         viewBinding?.girlNumTv?.visibility = View.GONE
         viewBinding?.clCollMain?.visibility = View.GONE
-        viewBinding?.matchGroup?.hide()
+        viewBinding?.matchGroup?.gone()
         viewBinding?.girlNumMatchTv?.text = context?.getString(R.string.str_coll_start_tips)
         isMathing = false
         isPrepared = false

@@ -1,6 +1,5 @@
 package com.cb.livchat.matching
 
-import ag.k_2
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -11,46 +10,49 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.Window
+import ageutil.AgeUtils
 import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.cb.base.BaseActivity
 import com.cb.livchat.matching.databinding.ActivityCttAnchorBinding
 import com.cb.match.FakeMatchManager
 import com.cb.router.provider.UGCServiceProvider
 import com.cb.rtc.RtcManager
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.library.common.structure.BaseNoUIPresenter
 import com.net.httpworker.entity.ConstellationUserList
 import com.net.httpworker.repository.ConstellationRepo
 import com.net.httpworker.repository.ReportRepo
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.trello.rxlifecycle3.android.ActivityEvent
 import config.AgoraConfig
 import constellation.ConstellationCallback
 import constellation.ConstellationObserver
+import contract.EditProfileContract
 import event.MatchEvent
-import h1.f_2
-import image.ImageLoadConfig
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import mvp.BaseNoUIModel
+import jp.wasabeef.glide.transformations.BlurTransformation
+import lifecycle.ActivityStack
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import network.ParamsBuilder
 import pub.devrel.easypermissions.EasyPermissions
-import sc.c_2
-import stack.ActivityStack
-import tc.a_2
 import threads.applySchedulers
 import toast.ToastManager
 import transformer.ActivityTransformer
-import u9.m_2
 import prefs.UserPrefs
-import utils.AgeCalculator
+import utils.DurationUtils
 
-class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
+class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>() {
     var totalDuration = 0L
     var currentDuration = 0L
     private var disposable: Disposable? = null
@@ -75,7 +77,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
-        this.setExitSharedElementCallback(m_2())
+        this.setExitSharedElementCallback(MaterialContainerTransformSharedElementCallback())
         window.setAllowEnterTransitionOverlap(true)
         window.enterTransition = Slide()
         window.exitTransition = Slide(Gravity.TOP)
@@ -124,7 +126,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
 
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveStartEvent(event: MatchEvent) {
         when (event.code) {
             9007 -> {
@@ -158,10 +160,10 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
     override fun onStop() {
         super.onStop()
         ConstellationFragment.isMathing = false
-        val activity = ActivityStack.instance.current()
+        val activity = ActivityStack.instance.topActivity
         if (activity != null && activity !is CttAnchorActivity) {
             releaseVideo()
-            RtcManager.rtcManager().release()
+            RtcManager.getInstance().release()
         } else {
             colseUI(false)
         }
@@ -172,9 +174,9 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
 
     private fun releaseVideo() {
         viewBinding?.anchorVideoPlayer?.release()
-        RtcManager.rtcManager().release()
-        c_2.f().releaseMediaPlayer()
-        c_2.h()
+        RtcManager.getInstance().release()
+        GSYVideoManager.instance().releaseMediaPlayer()
+        GSYVideoManager.releaseAllVideos()
     }
 
     private fun colseUI(nextMatch: Boolean = false) {
@@ -279,14 +281,14 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
         val coverUrl = anchor?.coverUrl
         val ivContainerBg = viewBinding?.ivContainerBg
         val defaultAvatar = R.drawable.icon_default_avatar
-        ImageLoadConfig.requestOptions = f_2.e(defaultAvatar).error(defaultAvatar)
+        DurationUtils.requestOptions = RequestOptions.placeholderOf(defaultAvatar).error(defaultAvatar)
         if (ivContainerBg != null) {
             try {
-                if (ImageLoadConfig.requestOptions == null) {
+                if (DurationUtils.requestOptions == null) {
                     Glide.with(this as Context).load(coverUrl).into(ivContainerBg)
                 } else {
                     Glide.with(this as Context).load(coverUrl)
-                        .apply(ImageLoadConfig.requestOptions!!)
+                        .apply(DurationUtils.requestOptions!!)
                         .into(ivContainerBg)
                 }
             } catch (e: Exception) {
@@ -301,7 +303,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
                 Glide.with(this)
                     .load(anchor?.coverUrl)
                     .transition(GenericTransitionOptions.with(R.anim.image_fade_in))
-                    .apply(f_2.a(se.b_2(25, 3)))
+                    .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 3)))
                     .into(viewBinding?.ivAvatarVideo!!)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -312,7 +314,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
 
         viewBinding?.apply {
             nameTv.text = anchor?.name
-            ageTv.text = AgeCalculator.ageOf(anchor?.birthday)
+            ageTv.text = AgeUtils.formatAge(anchor?.birthday)
             priceTv.text =
                 getString(R.string.call_price, StringBuilder().append(anchor?.price).toString())
         }
@@ -327,7 +329,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
         if (videoTime > 0 || (simulationLike && anchor.likeState)) {
             if (simulationLike && anchor.likeState) {//主播和我都点赞了
                 viewBinding?.llNextOne?.alpha = 0.3f
-                viewBinding?.piaoxinView?.d()
+                viewBinding?.piaoxinView?.startAnimation()
                 viewBinding?.root?.postDelayed({ onPlayOverDelayed(anchor) }, 1000)
             }
         } else {
@@ -391,7 +393,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
 
     private fun loadVideo() {
         val anchor = FakeMatchManager.instance.anchor
-        a_2()
+        GSYVideoOptionBuilder()
             .setIsTouchWiget(false)
             .setIsTouchWigetFull(false)
             .setUrl(anchor?.coverVideoUrl)
@@ -403,11 +405,11 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
             .setNeedLockFull(false)
             .setPlayPosition(0)
             .setStartAfterPrepared(false)
-            .setVideoAllCallBack(object : a6.b_2() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
                     viewBinding?.root?.postDelayed({ convertTime() }, 1000)
-                    c_2.f().d(FakeMatchManager.instance.isTextOnly())
+                    GSYVideoManager.instance().setNeedMute(FakeMatchManager.instance.isTextOnly())
                 }
 
                 override fun onPlayError(url: String?, vararg objects: Any?) {
@@ -418,12 +420,12 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
 
                 override fun onEnterFullscreen(url: String, vararg objects: Any?) {
                     super.onEnterFullscreen(url, *objects)
-                    c_2.f().d(FakeMatchManager.instance.isTextOnly())
+                    GSYVideoManager.instance().setNeedMute(FakeMatchManager.instance.isTextOnly())
                 }
 
                 override fun onQuitFullscreen(url: String, vararg objects: Any?) {
                     super.onQuitFullscreen(url, *objects)
-                    c_2.f().d(FakeMatchManager.instance.isTextOnly())
+                    GSYVideoManager.instance().setNeedMute(FakeMatchManager.instance.isTextOnly())
                 }
             })
             .build(viewBinding?.anchorVideoPlayer)
@@ -468,7 +470,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
         ) {
             viewBinding?.tvNoCamera?.visibility = View.INVISIBLE
             val appId: String = AgoraConfig.getInstance().agorA_APP_ID
-            val rtcManager = RtcManager.rtcManager()
+            val rtcManager = RtcManager.getInstance()
             rtcManager.init(appId)
             rtcManager.startPreview()
             val view = RtcEngine.CreateRendererView(this)
@@ -481,11 +483,12 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
             } else {
                 Log.e("[ RtcManager ]", "RtcManager not init")
             }
-            RtcManager.rtcManager().joinChannel()
+            RtcManager.getInstance().joinChannel()
         } else {
             viewBinding?.tvNoCamera?.visibility = View.VISIBLE
-            EasyPermissions.c(
+            EasyPermissions.requestPermissions(
                 this,
+                "",
                 1001,
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
@@ -512,18 +515,18 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
             }
 
             override fun onFailure() {
-                ToastManager.getInstance().showMessage("Please try again")
+                ToastManager.getInstance().show("Please try again")
                 finish()
             }
 
             override fun onResult(constellationUserList: ConstellationUserList?) {
                 matchManager.sessionActive = false
                 if (constellationUserList?.todayTimes ?: 0 <= 0) {
-                    ToastManager.getInstance().showMessageRes(R.string.constellation_rule_title)
+                    ToastManager.getInstance().show(R.string.constellation_rule_title)
                     finish()
                 } else {
                     if (anchorList.isNullOrEmpty()) {
-                        ToastManager.getInstance().showMessage("Please try again")
+                        ToastManager.getInstance().show("Please try again")
                         finish()
                     } else {
                         Log.i("CttAnchorActivity", "isNullOrEmpty")
@@ -552,7 +555,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, BaseNoUIModel>() {
                 return
             }
         }
-        if ("${FakeMatchManager.instance.anchor?.id}" == UserPrefs.instance.userId) return
+        if ("${FakeMatchManager.instance.anchor?.id}" == UserPrefs.getInstance().userId) return
         val params = ParamsBuilder()
         ConstellationRepo.api.getConstellationUsers(params.build())
             .compose(ActivityTransformer(this))

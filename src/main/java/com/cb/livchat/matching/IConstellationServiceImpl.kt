@@ -18,5 +18,5 @@ class IConstellationServiceImpl : IConstellationService {
         EventBus.getDefault().post(MatchEvent(if (nextMatch) 9007 else 9008))
     }
 
-    override fun currentMatching(): Boolean = MatchFragment.isMatching
+    override fun currentMatching(): Boolean = ConstellationFragment.isMathing || MatchFragment.isMatching
 }
