@@ -1,10 +1,10 @@
 /*
  * Stand-in server, match area: match cards, match requests and the match history, the star-match
- * round (tries a day, anchors, birthday sign), the daily box's wait, whether an ad follows a closed
- * store dialog, and location reports. Seed data: the "match" key of data.json (anchors, round
- * config, tries a day, history page size, daily box, the store dialogs followed by an ad). Per user
- * it keeps card_num, match_next, match_history, constellation_day/_used, daybox_opened_at and
- * locations on the user.
+ * round (tries a day, anchors, birthday sign), the daily box's wait, and whether an ad follows a
+ * closed store dialog. Seed data: the "match" key of data.json (anchors, round config, tries a day,
+ * history page size, daily box, the store dialogs followed by an ad). Per user it keeps card_num,
+ * match_next, match_history, constellation_day/_used_before and daybox_opened_at on the user; the
+ * tries used are the store area's constellation_consume reports.
  */
 package server;
 
@@ -100,17 +100,6 @@ final class MatchArea implements LocalServer.Area {
     });
     // An anchor's cover video, as the CDN would serve it.
     server.on("/v1/match/video", call -> find(server, Long.parseLong(call.string("id"))).get("name"));
-    server.on("/v1/report/location", call -> {
-      JsonObject user = call.user();
-      String location = call.string("location");
-      if ("constellation_consume".equals(location) && triesLeft(server, user) > 0) {
-        user.addProperty("constellation_used", number(user, "constellation_used") + 1);
-      }
-      JsonArray locations = user.has("locations") ? user.getAsJsonArray("locations") : new JsonArray();
-      locations.add(location);
-      user.add("locations", locations);
-      return null;
-    });
     server.on("/v1/user/daybox", call -> {
       JsonObject daybox = match(server).getAsJsonObject("daybox");
       long total = daybox.get("total_seconds").getAsLong();
@@ -140,14 +129,25 @@ final class MatchArea implements LocalServer.Area {
     return user.has(key) ? user.get(key).getAsInt() : 0;
   }
 
-  /** Tries left today; the count of used ones starts again each day (UTC). */
+  /**
+   * Tries left today: each constellation_consume location report (the store area keeps them) uses
+   * one; the count starts again each day (UTC).
+   */
   private static int triesLeft(LocalServer server, JsonObject user) {
+    int used = 0;
+    for (JsonElement report : server.area("store").getAsJsonArray("reports")) {
+      JsonObject each = report.getAsJsonObject();
+      if (each.get("user_id").getAsInt() == user.get("id").getAsInt()
+          && "constellation_consume".equals(each.get("location").getAsString())) {
+        used++;
+      }
+    }
     long today = LocalDate.now(ZoneOffset.UTC).toEpochDay();
     if (!user.has("constellation_day") || user.get("constellation_day").getAsLong() != today) {
       user.addProperty("constellation_day", today);
-      user.addProperty("constellation_used", 0);
+      user.addProperty("constellation_used_before", used);
     }
-    return Math.max(0, match(server).get("constellation_times").getAsInt() - number(user, "constellation_used"));
+    return Math.max(0, match(server).get("constellation_times").getAsInt() - used + number(user, "constellation_used_before"));
   }
 
   /** The user's star sign from the birthday, 1 Aries .. 12 Pisces; 1 without a birthday. */

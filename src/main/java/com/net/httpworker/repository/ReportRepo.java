@@ -7,9 +7,6 @@ import callback.ResponseCallback;
 import network.ApiClient;
 import network.ParamsBuilder;
 
-/**
- * Reports to the app's server of where the user is.
- */
 public class ReportRepo extends BaseModel {
   public static final ReportRepo instance = new ReportRepo();
 

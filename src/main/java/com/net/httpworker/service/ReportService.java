@@ -9,11 +9,12 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The report calls of the app's server.
+ * Reports to the app's server.
  */
 public interface ReportService {
 
-  /** location: where in the app the user spends, e.g. "constellation_consume" */
+  /** location: where the user left a purchase or a paid feature, e.g. vip_buy, gold_buy,
+   * constellation_consume (a star-match try used) */
   @POST("v1/report/location")
   Observable<BaseResponse<Object>> reportLocation(@Body Map<String, Object> params);
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.livchat.AppTest
 import com.cb.match.FakeMatchManager
+import com.google.gson.Gson
 import com.library.common.base.BaseAlertDialog
 import com.net.httpworker.entity.ConstellationUserList.ConstellationAnchor
 import com.net.httpworker.entity.payEventValue
@@ -37,6 +38,7 @@ class ConstellationTest : AppTest() {
     private val user get() = server.user(10001)
     private val clock = TestScheduler()
     private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
+    private val reports get() = server.area("store").getAsJsonArray("reports")
     private val sign get() = (UserPrefs.getInstance().prefs as KeyValueStore).getInt("user_constellation", 0)
 
     @After
@@ -83,7 +85,7 @@ class ConstellationTest : AppTest() {
     @Test
     fun noTriesLeftShowsTheRule() {
         user.addProperty("constellation_day", LocalDate.now(ZoneOffset.UTC).toEpochDay())
-        user.addProperty("constellation_used", 3)
+        repeat(3) { reports.add(Gson().toJsonTree(mapOf("user_id" to 10001, "location" to "constellation_consume"))) }
         user.addProperty("birthday", "2000-05-10")
         val fragment = round()
         waitFor { sign == 2 }
@@ -138,7 +140,7 @@ class ConstellationTest : AppTest() {
         idle()
         assertEquals("Lina", name.text)
         screen.findViewById<View>(R.id.ll_next_one).performClick()
-        waitFor { user.has("constellation_used") && user.get("constellation_used").asInt == 1 }
+        waitFor { reports.any { it.asJsonObject["location"].asString == "constellation_consume" } }
         assertEquals("Maya", name.text)
     }
 }

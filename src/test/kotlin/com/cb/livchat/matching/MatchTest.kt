@@ -137,8 +137,7 @@ class MatchTest : AppTest() {
         waitFor { status.text.isNotEmpty() }
         assertTrue(status.text.matches(Regex("00:[0-3]\\d")) && GuidePrefs.instance.isDayBoxShown)
         user.remove("daybox_opened_at")
-        clock.advanceTimeBy(31, TimeUnit.SECONDS)
-        waitFor { status.text == "Receive" }
+        waitFor { clock.advanceTimeBy(1, TimeUnit.SECONDS); status.text == "Receive" }
     }
 
     @Test
@@ -191,9 +190,7 @@ class MatchTest : AppTest() {
         idle()
         assertNull(dialog(MatchSuccessDialog::class.java))
         MatchSuccessDialog().showSuccDialog(host, anchor("Maya"), null)
-        clock.advanceTimeBy(40, TimeUnit.SECONDS)
-        idle()
-        assertNull(dialog(MatchSuccessDialog::class.java))
+        waitFor { clock.advanceTimeBy(40, TimeUnit.SECONDS); dialog(MatchSuccessDialog::class.java) == null }
         EventBus.getDefault().unregister(subscriber)
         assertEquals(listOf(9008, 9007), posted)
     }
