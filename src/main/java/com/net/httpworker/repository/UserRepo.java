@@ -3,6 +3,7 @@ package com.net.httpworker.repository;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.net.httpworker.entity.AnchorData;
+import com.net.httpworker.entity.DayBoxConfig;
 import com.net.httpworker.entity.FavAccessToken;
 import com.net.httpworker.entity.UserData;
 import com.net.httpworker.model.BaseModel;
@@ -59,5 +60,9 @@ public class UserRepo extends BaseModel {
 
   public void getAnchorInfo(LifecycleOwner owner, int anchorId, ResponseCallback<AnchorData> callback) {
     request(api().getAnchorInfo(new ParamsBuilder().put("anchor_id", anchorId).build()), owner, callback);
+  }
+
+  public void getDayBoxConfig(ResponseCallback<DayBoxConfig> callback) {
+    request(api().getDayBoxConfig(), null, callback);
   }
 }

@@ -5,6 +5,7 @@ import com.net.httpworker.entity.AdsBean;
 import com.net.httpworker.entity.AnchorBean;
 import com.net.httpworker.entity.AnchorCommentEntity;
 import com.net.httpworker.entity.AnchorData;
+import com.net.httpworker.entity.ConstellationInfo;
 import com.net.httpworker.entity.HomeLabel;
 import com.net.httpworker.entity.Product;
 import com.net.httpworker.entity.SayHiData;
@@ -20,7 +21,7 @@ import retrofit2.http.POST;
 
 /**
  * The home calls of the app's server: the anchor list and its filters, an anchor's comments and
- * like, the new-user pack, say hi, and the version check.
+ * like, the new-user pack, say hi, the version check, and the match tab's constellation info.
  */
 public interface HomeService {
 
@@ -62,4 +63,7 @@ public interface HomeService {
   /** version (the app's version code); null when it is the latest */
   @POST("v1/home/version")
   Observable<BaseResponse<UPInfo>> checkVersion(@Body Map<String, Object> params);
+
+  @POST("v1/match/constellation/info")
+  Observable<BaseResponse<ConstellationInfo>> getConstellationInfo(@Body Map<String, Object> params);
 }

@@ -13,7 +13,8 @@ import retrofit2.http.POST;
  */
 public interface ReportService {
 
-  /** location: where the user left a purchase or a paid feature, e.g. vip_buy, gold_buy */
+  /** location: where the user left a purchase or a paid feature, e.g. vip_buy, gold_buy,
+   * constellation_consume (a star-match try used) */
   @POST("v1/report/location")
   Observable<BaseResponse<Object>> reportLocation(@Body Map<String, Object> params);
 }
