@@ -1,6 +1,7 @@
 /*
  * Stand-in server, user area: visitor and sign-in login, password login, the profile and the
- * favourite language. Seed data: the "user" key of data.json (users, languages).
+ * favourite language, the app's remote config. Seed data: the "user" key of data.json (users,
+ * languages, config).
  */
 package server;
 
@@ -65,6 +66,17 @@ final class UserArea implements LocalServer.Area {
         }
       }
       return null;
+    });
+    // The app's remote config; with a token, also the user's A/B test group.
+    server.on("/v1/app/config", call -> {
+      JsonObject data = server.area("user").getAsJsonObject("config").deepCopy();
+      try {
+        JsonObject user = call.user();
+        data.addProperty("ab_test_mode", user.has("ab_test_mode") ? user.get("ab_test_mode").getAsString() : "A");
+      } catch (LocalServer.Fail noUser) {
+        // no token: the config alone
+      }
+      return data;
     });
     server.on("/v1/user/fav_language", call -> {
       JsonObject user = call.user();

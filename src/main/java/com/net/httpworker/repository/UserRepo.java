@@ -12,6 +12,7 @@ import com.net.httpworker.service.UserService;
 import callback.ResponseCallback;
 import network.ApiClient;
 import network.ParamsBuilder;
+import java.util.Map;
 
 /**
  * The user's calls: login, profile and favourite language.
@@ -48,6 +49,10 @@ public class UserRepo extends BaseModel {
    */
   public void updateUserInfo(LifecycleOwner owner, int type, String param, ResponseCallback<Object> callback) {
     request(api().updateUserInfo(new ParamsBuilder().put(PROFILE_FIELDS[type - 1], param).build()), owner, callback);
+  }
+
+  public void getAppConfig(LifecycleOwner owner, ResponseCallback<Map<String, String>> callback) {
+    request(api().getAppConfig(), owner, callback);
   }
 
   public void getFavLanguage(LifecycleOwner owner, ResponseCallback<FavAccessToken> callback) {

@@ -35,6 +35,10 @@ public interface UserService {
   @POST("v1/user/update")
   Observable<BaseResponse<Object>> updateUserInfo(@Body Map<String, Object> params);
 
+  /** the app's remote config, key to value; with a token also the user's "ab_test_mode" */
+  @GET("v1/app/config")
+  Observable<BaseResponse<Map<String, String>>> getAppConfig();
+
   @GET("v1/user/fav_language")
   Observable<BaseResponse<FavAccessToken>> getFavLanguage();
 

@@ -8,6 +8,8 @@ import com.cb.livchat.AppTest
 import com.cb.livchat.R
 import com.cb.livchat.home.activity.MainActivity
 import com.cb.livchat.home.fragment.HomeFragment
+import com.cb.livchat.matching.ConstellationFragment
+import com.cb.livchat.matching.MatchFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import prefs.AbTestConfig
 import prefs.UserPrefs
 
 class MainTest : AppTest() {
@@ -30,6 +33,14 @@ class MainTest : AppTest() {
         assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
         tabs.getTabAt(tabs.tabCount - 1)!!.select()
         assertEquals(tabs.tabCount - 1, pager.currentItem)
+    }
+
+    @Test
+    fun groupBGetsTheStarMatchTab() {
+        AbTestConfig.instance.abTestMode.putString("mode", "B")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(main.supportFragmentManager.fragments.any { it is ConstellationFragment })
+        assertTrue(main.supportFragmentManager.fragments.none { it is MatchFragment })
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.cb.livchat.AppTest
 import com.cb.livchat.R
 import com.cb.livchat.home.activity.MainActivity
 import com.cb.livchat.home.activity.SplashActivity
+import com.library.common.user.ConfigCenter
 import com.cb.livchat.loginui.LoginActivity
 import com.net.httpworker.entity.FavLanguage
 import org.junit.Assert.assertEquals
@@ -31,8 +32,10 @@ class LoginTest : AppTest() {
     fun allowLocation() = app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 
     @Test
-    fun splashWithoutTokenOpensLogin() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+    fun splashTakesTheConfigThenOpensLoginWithoutToken() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { splash.isFinishing }
+        assertEquals("900", ConfigCenter.getInstance().getCustomerServiceId())
         assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 

@@ -19,13 +19,16 @@ import com.library.common.http.BaseResponse
 import com.net.httpworker.entity.UPInfo
 import com.net.httpworker.repository.HomeRepo
 import contract.EditProfileContract
+import dialogmanager.ActivityController
+import prefs.AbTestConfig
 
 /**
- * The main screen: a tab for each module's fragment route (a route with no target is left out),
- * and the update prompt when the server has a newer version.
+ * The main screen: a tab for each module's fragment route (a route with no target is left out;
+ * the match tab's route follows the user's A/B test group), and the update prompt when the server
+ * has a newer version.
  */
 @Route(path = "/home/main/activity")
-class MainActivity : BaseActivity<Any, EditProfileContract>() {
+class MainActivity : BaseActivity<Any, EditProfileContract>(), ActivityController {
 
     private var viewBinding: ActivityMainBinding? = null
 
@@ -36,8 +39,11 @@ class MainActivity : BaseActivity<Any, EditProfileContract>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The match tab is the star-match round for the users in A/B test group B.
+        val matchPath = if (AbTestConfig.instance.abTestMode.getString("mode", "A") == "B") "/match/constellation/fragment" else "/match/fragment"
         val tabs = TABS.mapNotNull { (path, title) ->
-            (ARouter.getInstance().build(path).navigation() as? Fragment)?.let { it to title }
+            val route = if (path == "/match/fragment") matchPath else path
+            (ARouter.getInstance().build(route).navigation() as? Fragment)?.let { it to title }
         }
         val pager = viewBinding?.viewPager ?: return
         // Tabs change only by a tap on the tab strip; the lists inside take the swipes.
