@@ -2,7 +2,7 @@
  * Stand-in server, home area: the anchor list (paging, label and country filters), its labels,
  * countries, banners and game row, an anchor's page, comments and like, the new-user pack, say hi,
  * and the version check. Seed data: the "home" key of data.json (anchors, labels, countries,
- * banners, game, new_pack, version); likes are kept on each anchor (liked_by: user ids), greetings
+ * banners, game, version); likes are kept on each anchor (liked_by: user ids), greetings
  * under home.greetings.
  */
 package server;
@@ -83,7 +83,8 @@ final class HomeArea implements LocalServer.Area {
       anchor.addProperty("like", anchor.get("like").getAsInt() + (liked ? -1 : 1));
       return page(server, anchor, call.user());
     });
-    server.on("/v1/home/new_pack", call -> call.user().has("new_pack_bought") ? null : home(server).get("new_pack"));
+    // The store's new-user pack, while the store still offers it to the user.
+    server.on("/v1/home/new_pack", call -> StoreArea.newUserPack(server, call.user()));
     server.on("/v1/home/say_hi/list", call -> {
       JsonArray list = new JsonArray();
       if (!call.user().has("said_hi")) {

@@ -115,6 +115,17 @@ final class StoreArea implements LocalServer.Area {
     return server.area("store");
   }
 
+  /** The new-user pack the user is still offered, or null. */
+  static JsonObject newUserPack(LocalServer server, JsonObject user) {
+    for (JsonElement each : store(server).getAsJsonArray("products")) {
+      JsonObject product = each.getAsJsonObject();
+      if (product.getAsJsonArray("lists").contains(new JsonPrimitive("new_user")) && offered(server, user, "new_user", product)) {
+        return product;
+      }
+    }
+    return null;
+  }
+
   /** The new-user pack only until the user has bought it; the first-charge pack until any purchase. */
   private static boolean offered(LocalServer server, JsonObject user, String list, JsonObject product) {
     if (!list.equals("new_user") && !list.equals("first_charge")) {

@@ -79,7 +79,7 @@ class ConstellationTest : AppTest() {
     fun aRoundOpensTheAnchorScreenWithTheRoundsAnchors() {
         val opened = playRound()
         assertEquals(CttAnchorActivity::class.java.name, opened.component?.className)
-        assertEquals("Aisha", opened.getParcelableArrayListExtra<ConstellationAnchor>("anchorList")!![0].name)
+        assertEquals("Asha", opened.getParcelableArrayListExtra<ConstellationAnchor>("anchorList")!![0].name)
     }
 
     @Test
@@ -126,7 +126,7 @@ class ConstellationTest : AppTest() {
         server.area("match").getAsJsonObject("config").addProperty("likeRate", 10)
         val screen = Robolectric.buildActivity(CttAnchorActivity::class.java, playRound()).setup().get()
         val name = screen.findViewById<TextView>(R.id.name_tv)
-        waitFor { name.text == "Aisha" }
+        waitFor { name.text == "Asha" }
         idle(1500)
         Thread.sleep(300)
         clock.advanceTimeBy(2, TimeUnit.SECONDS)
@@ -138,9 +138,9 @@ class ConstellationTest : AppTest() {
         val success = screen.supportFragmentManager.fragments.filterIsInstance<MatchSuccessDialog>().single()
         success.requireView().findViewById<View>(R.id.ll_next).performClick()
         idle()
-        assertEquals("Lina", name.text)
+        assertEquals("Maya", name.text)
         screen.findViewById<View>(R.id.ll_next_one).performClick()
         waitFor { reports.any { it.asJsonObject["location"].asString == "constellation_consume" } }
-        assertEquals("Maya", name.text)
+        assertEquals("Lina", name.text)
     }
 }

@@ -166,7 +166,7 @@ class MatchTest : AppTest() {
         waitFor { searching.get().presenter!!.matchedAnchorInfo.value != null }
         idle(3500)
         val success = searching.get().supportFragmentManager.fragments.filterIsInstance<MatchSuccessDialog>().single()
-        assertEquals("You and Aisha matched!", success.requireView().findViewById<TextView>(R.id.content_tv).text)
+        assertEquals("You and Asha matched!", success.requireView().findViewById<TextView>(R.id.content_tv).text)
         assertEquals(20001, user.getAsJsonArray("match_history")[0].asInt)
         searching.pause().stop()
         assertTrue(searching.get().isFinishing)

@@ -152,7 +152,7 @@ class MineTest : AppTest() {
         val list = logs.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter!!.itemCount == 2 }
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        assertEquals("Lina", text(list.getChildAt(0), R.id.tv_name))
+        assertEquals("Maya", text(list.getChildAt(0), R.id.tv_name))
         assertEquals("05:12", text(list.getChildAt(0), R.id.tv_duration))
 
         UserPrefs.getInstance().setUserToken(server.login(JsonObject().apply { addProperty("id", 5) }))
