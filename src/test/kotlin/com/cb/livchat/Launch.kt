@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.UserPrefs
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -36,10 +37,10 @@ class AppLauncher : AppTest() {
         @Suppress("UNCHECKED_CAST")
         var activity: Activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
         while (true) {
-            // a second for the server's answers and the image loads to arrive
+            // a second for the server's answers, the image loads and the animations
             repeat(50) {
                 Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             }
             show(activity)
             var next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
