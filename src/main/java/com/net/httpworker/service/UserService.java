@@ -1,7 +1,9 @@
 package com.net.httpworker.service;
 
 import com.library.common.http.BaseResponse;
+import com.net.httpworker.entity.Block;
 import com.net.httpworker.entity.FavAccessToken;
+import com.net.httpworker.entity.LikeVisitorData;
 import com.net.httpworker.entity.UserData;
 
 import java.util.Map;
@@ -37,4 +39,24 @@ public interface UserService {
   /** language */
   @POST("v1/user/fav_language/set")
   Observable<BaseResponse<Object>> setFavLanguage(@Body Map<String, Object> params);
+
+  /** page: the anchors who liked the user, newest first */
+  @POST("v1/user/likes")
+  Observable<BaseResponse<LikeVisitorData>> likeVisitors(@Body Map<String, Object> params);
+
+  /** page: the user's recent visitors, and whether the list is unlocked (VIP) */
+  @POST("v1/user/visitors")
+  Observable<BaseResponse<LikeVisitorData>> getVisitors(@Body Map<String, Object> params);
+
+  /** uid: whether the user has blocked uid */
+  @POST("v1/user/block/check")
+  Observable<BaseResponse<Block>> checkBlock(@Body Map<String, Object> params);
+
+  /** uid */
+  @POST("v1/user/block/add")
+  Observable<BaseResponse<Block>> blockUser(@Body Map<String, Object> params);
+
+  /** uid */
+  @POST("v1/user/block/remove")
+  Observable<BaseResponse<Block>> unblockUser(@Body Map<String, Object> params);
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.DefaultLayoutHelper;
 import com.cb.livchat.imkit.R;
 import com.library.common.base.BaseVLayoutAdapter;
 import com.library.common.holder.SuperViewHolder;
 import com.net.httpworker.entity.AnchorBean;
 
-import f0.DefaultLayoutHelper;
 
 public class ChatTextHeaderAdapter extends BaseVLayoutAdapter<AnchorBean> {
 

@@ -6,20 +6,20 @@ import android.widget.TextView
 
 import androidx.annotation.DrawableRes
 
-import arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
-import imageload.DurationUtils
+import utils.DurationUtils
 
 import com.cb.livchat.imkit.R
 import com.cb.router.provider.CallingServiceProvider
 import com.library.common.base.BaseRVAdapter
-import com.library.common.ext.singleClick
+import com.library.common.ext.setThrottleClickListener
 import com.library.common.holder.SuperViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.net.httpworker.entity.AnchorBean
 import com.net.httpworker.entity.payEventValue
 
-import glideconfig.GlideRequestOptions
+import imageload.GlideRequestOptions
 
 import kotlin.math.min
 
@@ -38,11 +38,11 @@ class LikeAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) {
         val tv_name = holder.getView<TextView>(R.id.tv_name)
         val iv_country = holder.getView<ImageView>(R.id.iv_country)
 
-        val options = GlideRequestOptions.avatarOptions()
+        val options = GlideRequestOptions.coverOptions()
             .placeholder(R.drawable.bg_gj)
         val avatar = data.avatar
         DurationUtils.loadImage(mContext, avatar, iv_avatar, options)
-        DurationUtils.loadImageWithPlaceholder(mContext, data.country_icon, iv_country, R.drawable.shape_placeholder)
+        DurationUtils.loadImage(mContext, data.country_icon, iv_country, R.drawable.shape_placeholder)
 
         iv_level.setImageResource(getLevelImageRes(data.levels))
 
@@ -56,7 +56,7 @@ class LikeAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) {
         }
 
         // setPaySource runs before the call starts, so the pay event already names this anchor.
-        iv_video_call.singleClick(1000) {
+        iv_video_call.setThrottleClickListener(1000) {
             setPaySource(data)
             CallingServiceProvider.call("i_like_page", data.id.toString())
         }

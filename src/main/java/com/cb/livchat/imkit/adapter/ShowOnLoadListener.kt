@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 
 import com.bumptech.glide.load.engine.GlideException
 
-import glideconfig.ImageLoadListener
+import imageload.ImageLoadListener
 
 /**
  * Shows layout once the image is ready; a failed load leaves its visibility unchanged.

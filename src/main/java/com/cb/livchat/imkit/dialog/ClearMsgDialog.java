@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.cb.livchat.imkit.R;
 import com.library.common.base.BaseCenterDialog;
 
-import tracking.ViewExposureTracker;
+import exposure.ViewExposureTracker;
 
 /***********************************************
  *

@@ -2,7 +2,6 @@ package com.cb.livchat.imkit.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cb.base.BaseActivity
 import com.cb.livchat.baseres.MultipleView
@@ -16,8 +15,8 @@ import com.net.httpworker.entity.LikeVisitorData
 import com.net.httpworker.repository.UserRepo
 import state.ListStateView
 import io.reactivex.Observable
-import refresh.RefreshLayoutEvent
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import network.ParamsBuilder
 
 class LikeActivity :
@@ -97,7 +96,7 @@ class LikeActivity :
         viewBinding.multipleView.visibility = View.VISIBLE
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutEvent) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // getRequest reads page when it is called, so page must advance before start.
         page += 1
         presenter.start()
@@ -110,7 +109,7 @@ class LikeActivity :
         viewBinding.multipleView.visibility = View.VISIBLE
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutEvent) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Back to page 1 so the next result clears the adapter before adding.
         page = 1
         presenter.start()
@@ -135,7 +134,7 @@ class LikeActivity :
         super.onResume()
         // Reloads from the top every time the screen resumes, not only on first show.
         viewBinding.refreshLayout.autoRefresh()
-        AnalyticsReporter.thinkingAnalytics?.track("i_like_page",null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("i_like_page",null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("i_like_page",null)
         AnalyticsReporter.appEventsLogger?.logEvent("i_like_page",null)
     }
@@ -144,7 +143,7 @@ class LikeActivity :
     override fun createPresenter(): ListStatePresenter<LikeVisitorData>? {
         // The class literal carries no type argument, hence the unchecked cast. The instance is
         // scoped to this activity.
-        return ViewModelProvider(this)[ListStatePresenter::class.java] as ListStatePresenter<LikeVisitorData>
+        return initPresenter(ListStatePresenter::class.java as Class<ListStatePresenter<LikeVisitorData>>)
     }
 
     override fun onDestroy() {

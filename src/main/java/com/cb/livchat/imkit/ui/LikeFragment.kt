@@ -1,11 +1,9 @@
 package com.cb.livchat.imkit.ui
 
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import api.LikeApi
 import com.cb.livchat.baseres.MultipleView
 import com.cb.livchat.imkit.R
 import com.cb.livchat.imkit.adapter.LikeAdapter
@@ -15,11 +13,12 @@ import com.library.common.http.BaseResponse
 import com.library.common.structure.BaseFragment2
 import com.library.common.structure.ListStatePresenter
 import com.net.httpworker.entity.LikeVisitorData
-import message.EventMessage
+import com.net.httpworker.service.UserService
+import d6.MessageEvent
 import state.ListStateView
 import io.reactivex.Observable
-import refresh.RefreshLayoutEvent
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.ThreadMode
 import network.ApiClient
 import network.ParamsBuilder
@@ -79,7 +78,7 @@ class LikeFragment :
             ApiClient.instance = ApiClient()
         }
         val client = ApiClient.instance!!
-        return client.create(LikeApi::class.java)
+        return client.create(UserService::class.java)
             .likeVisitors(params.build())
     }
 
@@ -123,7 +122,7 @@ class LikeFragment :
         viewBinding.multipleView.visibility = View.VISIBLE
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutEvent) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // getRequest reads page when it is called, so page must advance before start.
         page += 1
         presenter.start()
@@ -141,7 +140,7 @@ class LikeFragment :
      * thread.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onReceiveEvent(eventMessage: EventMessage) {
+    fun onReceiveEvent(eventMessage: MessageEvent) {
         // Both event codes reload the list from the first page
         when (eventMessage.code) {
             9015 -> {
@@ -158,7 +157,7 @@ class LikeFragment :
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutEvent) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         // The provider is set again on every refresh before page 1 is loaded.
         presenter.setRequest(this)
@@ -182,7 +181,7 @@ class LikeFragment :
         super.onResume()
         // Also reloads from the top on every resume.
         viewBinding.refreshLayout.autoRefresh()
-        AnalyticsReporter.thinkingAnalytics?.track("i_like_page", null)
+        AnalyticsReporter.thinkingAnalyticsSDK?.track("i_like_page", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("i_like_page", null)
         AnalyticsReporter.appEventsLogger?.logEvent("i_like_page", null)
     }
@@ -191,7 +190,7 @@ class LikeFragment :
     override fun createPresenter(): ListStatePresenter<LikeVisitorData>? {
         // Unchecked cast because the class literal has no type argument. The instance is scoped to
         // this fragment.
-        return ViewModelProvider(this)[ListStatePresenter::class.java] as ListStatePresenter<LikeVisitorData>
+        return initPresenter(ListStatePresenter::class.java as Class<ListStatePresenter<LikeVisitorData>>)
     }
 
     override fun onDestroy() {

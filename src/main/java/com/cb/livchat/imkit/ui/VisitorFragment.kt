@@ -1,10 +1,9 @@
 package com.cb.livchat.imkit.ui
 
-import ag.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import cc.VisitorApi
 import com.cb.livchat.imkit.R
 import com.cb.livchat.imkit.adapter.LikeAdapter
 import com.cb.livchat.imkit.databinding.PublicRefreshRecyclerviewMsgBinding
@@ -12,14 +11,15 @@ import com.cb.router.provider.StoreServiceProvider
 import com.library.common.base.BaseFragment
 import com.library.common.http.BaseResponse
 import com.net.httpworker.entity.LikeVisitorData
-import d6.EventMessage
+import com.net.httpworker.service.UserService
+import d6.MessageEvent
 import callback.ResponseCallback
-import hb.ThreadPools
+import threads.ThreadPools
 import io.reactivex.Observable
 import java.util.concurrent.ThreadPoolExecutor
-import mb.ToastManager
-import mc.RefreshLayoutEvent
-import oc.RefreshListener
+import toast.ToastManager
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.ThreadMode
 import network.ApiClient
 import network.ParamsBuilder
@@ -28,7 +28,7 @@ import threads.applySchedulers
 /**
  * 最近访问
  */
-class VisitorFragment : BaseFragment(), RefreshListener {
+class VisitorFragment : BaseFragment(), OnRefreshLoadMoreListener {
     private lateinit var viewBinding: PublicRefreshRecyclerviewMsgBinding
 
     private lateinit var likeAdapter: LikeAdapter
@@ -74,7 +74,7 @@ class VisitorFragment : BaseFragment(), RefreshListener {
         }
         val apiClient = ApiClient.instance!!
         val observable: Observable<BaseResponse<LikeVisitorData>> =
-            apiClient.createService(VisitorApi::class.java).getVisitors(builder.build())
+            apiClient.createService(UserService::class.java).getVisitors(builder.build())
         val executor: ThreadPoolExecutor = ThreadPools.executor
         // bindToLifecycle ties the subscription to this fragment's lifecycle, so responses
         // arriving after teardown do not reach the callbacks below, which touch viewBinding.
@@ -99,12 +99,12 @@ class VisitorFragment : BaseFragment(), RefreshListener {
         viewBinding = PublicRefreshRecyclerviewMsgBinding.bind(view)
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutEvent) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         getVisitorListData()
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutEvent) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         getVisitorListData()
     }
@@ -201,7 +201,7 @@ class VisitorFragment : BaseFragment(), RefreshListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveEvent(eventMessage: EventMessage) {
+    fun onReceiveEvent(eventMessage: MessageEvent) {
         val messageCode = eventMessage.code
         when (messageCode) {
             9011, 9013 -> {

@@ -1,0 +1,117 @@
+package com.cb.rtm.im.service.impl;
+
+import com.cb.rtm.im.IMCore;
+import com.cb.rtm.im.entity.IMMessage;
+import com.cb.rtm.im.entity.custom.TextMessage;
+import com.cb.rtm.im.service.ConversationService;
+import com.cb.rtm.im.service.MessageService;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import rtm.RtmClient;
+import v4.MessageContent;
+
+public class MessageServiceImpl implements MessageService {
+  /** The kinds of content carried over RTM, by name. */
+  private static final Map<String, Class<? extends MessageContent>> CONTENT_TYPES = new HashMap<>();
+
+  static {
+    CONTENT_TYPES.put(TextMessage.class.getSimpleName(), TextMessage.class);
+  }
+
+  private final Gson gson = new Gson();
+  private final IMCore core;
+  private final Map<String, List<IMMessage>> messages = new HashMap<>();
+  private final List<MessageListener> listeners = new CopyOnWriteArrayList<>();
+
+  public MessageServiceImpl(IMCore core) {
+    this.core = core;
+  }
+
+  @Override
+  public IMMessage generateIMMessage(String from, String to, MessageContent content) {
+    return new IMMessage(UUID.randomUUID().toString(), from, to, content, System.currentTimeMillis());
+  }
+
+  @Override
+  public void insertMessage(IMMessage message) {
+    synchronized (messages) {
+      String peerId = message.peerOf(core.getUserId());
+      List<IMMessage> list = messages.get(peerId);
+      if (list == null) {
+        list = new ArrayList<>();
+        messages.put(peerId, list);
+      }
+      list.add(message);
+    }
+    for (MessageListener listener : listeners) {
+      listener.onMessage(message);
+    }
+  }
+
+  @Override
+  public void sendMessage(IMMessage message, SendCallback callback) {
+    JsonObject body = new JsonObject();
+    body.addProperty("type", message.getContent().getClass().getSimpleName());
+    body.add("content", gson.toJsonTree(message.getContent()));
+    core.getClient().sendMessageToPeer(message.getTo(), body.toString(), new RtmClient.ResultCallback() {
+      @Override
+      public void onSuccess(long time) {
+        message.setTime(time);
+        insertMessage(message);
+        core.getService(ConversationService.class).addOrUpdateConversation(message);
+        callback.onResult(true);
+      }
+
+      @Override
+      public void onFailure(String reason) {
+        callback.onResult(false);
+      }
+    });
+  }
+
+  /** A message that came over RTM from peerId; content of an unknown kind is dropped. */
+  public void onReceived(String peerId, String text, long time) {
+    JsonObject body = new JsonParser().parse(text).getAsJsonObject();
+    Class<? extends MessageContent> type = CONTENT_TYPES.get(body.get("type").getAsString());
+    if (type != null) {
+      MessageContent content = gson.fromJson(body.get("content"), type);
+      IMMessage message = new IMMessage(UUID.randomUUID().toString(), peerId, core.getUserId(), content, time);
+      insertMessage(message);
+      core.getService(ConversationService.class).addOrUpdateConversation(message);
+    }
+  }
+
+  @Override
+  public List<IMMessage> getMessages(String peerId) {
+    synchronized (messages) {
+      List<IMMessage> list = messages.get(peerId);
+      return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+  }
+
+  @Override
+  public void clearMessages(String peerId) {
+    synchronized (messages) {
+      messages.remove(peerId);
+    }
+  }
+
+  @Override
+  public void addMessageListener(MessageListener listener) {
+    listeners.add(listener);
+  }
+
+  @Override
+  public void removeMessageListener(MessageListener listener) {
+    listeners.remove(listener);
+  }
+}

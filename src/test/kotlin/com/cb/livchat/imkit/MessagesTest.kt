@@ -1,0 +1,179 @@
+package com.cb.livchat.imkit
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cb.livchat.AppTest
+import com.cb.livchat.imkit.ui.ChattingActivity
+import com.cb.livchat.imkit.ui.LikeActivity
+import com.cb.rtm.im.IMCore
+import com.cb.rtm.im.service.MessageService
+import com.google.gson.JsonArray
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import prefs.UserPrefs
+import rtm.RtmClient
+import java.util.concurrent.TimeUnit
+
+class MessagesTest : AppTest() {
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+    private val user get() = server.user(10001)
+    private val blocks get() = server.area("im").getAsJsonObject("blocks")
+
+    @Before
+    fun logIn() {
+        UserPrefs.getInstance().setUserToken(server.login(user))
+        UserPrefs.getInstance().setUserId("10001")
+    }
+
+    /** The messages tab as the main screen gets it: by its route, in a host activity. */
+    private fun messagesTab(): Fragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = ARouter.getInstance().build("/im/message/fragment").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return tab
+    }
+
+    /** The view of the tab's page (0 likes, 1 visitors) once the pager made it. */
+    private fun Fragment.page(index: Int) = childFragmentManager.findFragmentByTag("f$index")?.view
+
+    private fun View.list(id: Int = R.id.recyclerView) = findViewById<RecyclerView>(id)
+
+    private fun chat(peerId: String): ChattingActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChattingActivity::class.java).putExtra("peerId", peerId)
+        return Robolectric.buildActivity(ChattingActivity::class.java, intent).setup().get()
+    }
+
+    /** The root view of the dialog shown under its class name. */
+    private fun ChattingActivity.dialog(name: String): View {
+        ShadowLooper.idleMainLooper()
+        return supportFragmentManager.findFragmentByTag(name)!!.requireView()
+    }
+
+    /** Waits for the server as waitFor does, letting the clock run for the refresh layout's animations. */
+    private fun settle(done: () -> Boolean) = waitFor { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); done() }
+
+    private fun blocked() = blocks.getAsJsonArray("10001") ?: JsonArray()
+
+    @Test
+    fun likesTabShowsWhoLikedTheUserAndTheirCount() {
+        blocks.add("10001", JsonArray().apply { add("20002") })
+        val tab = messagesTab()
+        settle { tab.page(0)?.list()?.adapter?.itemCount == 2 }
+        assertEquals("2 liked you", tab.requireView().findViewById<TextView>(R.id.tv_like_num).text.toString())
+        val first = tab.page(0)!!.list().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Aisha", first.findViewById<TextView>(R.id.tv_name).text.toString())
+
+        tab.requireView().findViewById<View>(R.id.tv_like_num).performClick()
+        assertEquals(LikeActivity::class.java.name, app.nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun visitorsTabShowsTheVisitorsAndTheLockedBannerUnlessVip() {
+        val tab = messagesTab()
+        tab.requireView().findViewById<View>(R.id.tv_tab_visitor).performClick()
+        settle { tab.page(1)?.list()?.adapter?.itemCount == 2 }
+        val page = tab.page(1)!!
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.rl_like_me_novip).visibility)
+        assertEquals("2", page.findViewById<TextView>(R.id.tv_num_girls).text.toString())
+
+        user.addProperty("vip_state", 2)
+        page.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        settle { page.findViewById<View>(R.id.rl_like_me_novip).visibility == View.GONE }
+    }
+
+    @Test
+    fun likeScreenListsTheLikesOrTellsOfALostConnection() {
+        val likes = Robolectric.buildActivity(LikeActivity::class.java).setup().get()
+        assertEquals("Likes", likes.findViewById<TextView>(R.id.tool_bar_title).text.toString())
+        settle { likes.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 3 }
+
+        UserPrefs.getInstance().setUserToken("expired")
+        val lost = Robolectric.buildActivity(LikeActivity::class.java).setup().get()
+        val notice = lost.findViewById<View>(R.id.multipleView)
+        settle { notice.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun chatShowsTheTipSendsATextAndReceivesThePeersReply() {
+        val chat = chat("20003")
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        ShadowLooper.idleMainLooper()
+        val tip = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertTrue(tip.text.contains("LivChat"))
+
+        chat.findViewById<EditText>(R.id.et_message).setText(" Hello ")
+        chat.findViewById<View>(R.id.tv_send).performClick()
+        val messages = IMCore.getInstance().getService(MessageService::class.java)
+        assertEquals("Hello", messages.getMessages("20003").last().content.message_content)
+        assertEquals("", chat.findViewById<EditText>(R.id.et_message).text.toString())
+
+        val anchor = RtmClient { _, _ -> }
+        anchor.login("20003")
+        anchor.sendMessageToPeer("10001", "{\"type\":\"TextMessage\",\"content\":{\"message_content\":\"Hi there\"}}", object : RtmClient.ResultCallback {
+            override fun onSuccess(time: Long) {}
+            override fun onFailure(reason: String) {}
+        })
+        anchor.logout()
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("Hi there", (list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_content)).text.toString())
+    }
+
+    @Test
+    fun moreSheetUnblocksABlockedPeerAndHandsBlockingOn() {
+        blocks.add("10001", JsonArray().apply { add("20001") })
+        val chat = chat("20001")
+        chat.findViewById<View>(R.id.toolbar_right_text).performClick()
+        val label = chat.dialog("MoreChatDialog").findViewById<TextView>(R.id.add_black)
+        settle { label.text.toString() == "Unblock" }
+        label.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "Unblocked" }
+        assertEquals(0, blocked().size())
+
+        chat.findViewById<View>(R.id.toolbar_right_text).performClick()
+        val again = chat.dialog("MoreChatDialog").findViewById<TextView>(R.id.add_black)
+        settle { again.text.toString() == "Block" }
+        again.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(chat.supportFragmentManager.findFragmentByTag("MoreChatDialog") == null)
+    }
+
+    @Test
+    fun deletingTheConversationAsksFirstThenClearsIt() {
+        val chat = chat("20004")
+        chat.findViewById<EditText>(R.id.et_message).setText("Bye")
+        chat.findViewById<View>(R.id.tv_send).performClick()
+        chat.findViewById<View>(R.id.toolbar_right_text).performClick()
+        chat.dialog("MoreChatDialog").findViewById<View>(R.id.tv_delete).performClick()
+        chat.dialog("ClearMsgDialog").findViewById<View>(R.id.tv_confirm).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(IMCore.getInstance().getService(MessageService::class.java).getMessages("20004").isEmpty())
+        assertEquals(1, chat.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun freeMessageTipOpensTheWaysToEarnMessages() {
+        val chat = chat("20002")
+        chat.findViewById<View>(R.id.rl_free_msg).performClick()
+        val tips = chat.dialog("MessageEarnDialog")
+        assertEquals("3. Video call an anchor to keep chatting.", tips.findViewById<TextView>(R.id.tv_tips_3).text.toString())
+        tips.findViewById<View>(R.id.tv_confirm).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(chat.supportFragmentManager.fragments.any { it.tag == "MessageEarnDialog" })
+    }
+}
