@@ -37,7 +37,7 @@ public final class LocalServer {
     Object handle(Call call);
   }
 
-  private static final Area[] AREAS = {new UserArea(), new ImArea()};
+  private static final Area[] AREAS = {new UserArea(), new BlockArea(), new ImArea()};
 
   private static LocalServer shared;
 

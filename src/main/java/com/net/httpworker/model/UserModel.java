@@ -22,24 +22,23 @@ public class UserModel extends BaseModel {
     return UserRepo.instance.api();
   }
 
-  /** Whether the user has blocked uid. */
-  public void checkBlock(String uid, BlockCallback callback) {
-    blockCall(userService().checkBlock(new ParamsBuilder().put("uid", uid).build()), callback);
+  public void checkBlock(String peerId, BlockCallback callback) {
+    block(userService().checkBlock(new ParamsBuilder().put("uid", peerId).build()), callback);
   }
 
-  public void blockUser(String uid, BlockCallback callback) {
-    blockCall(userService().blockUser(new ParamsBuilder().put("uid", uid).build()), callback);
+  public void blockUser(String peerId, BlockCallback callback) {
+    block(userService().blockUser(new ParamsBuilder().put("uid", peerId).build()), callback);
   }
 
-  public void unblockUser(String uid, BlockCallback callback) {
-    blockCall(userService().unblockUser(new ParamsBuilder().put("uid", uid).build()), callback);
+  public void unblockUser(String peerId, BlockCallback callback) {
+    block(userService().unblockUser(new ParamsBuilder().put("uid", peerId).build()), callback);
   }
 
-  /** The block state the server answers, or null when the call fails. */
-  private void blockCall(Observable<BaseResponse<Block>> call, BlockCallback callback) {
+  /** The block state on success, null when the call fails. */
+  private void block(Observable<BaseResponse<Block>> call, BlockCallback callback) {
     request(call, getOwner(), new ResponseCallback<Block>() {
       @Override
-      public void onResponse(BaseResponse<Block> response) {
+      public void onSuccess(BaseResponse<Block> response) {
         callback.onResult(response.isSuccess() ? response.getData() : null);
       }
 

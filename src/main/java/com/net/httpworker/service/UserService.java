@@ -6,6 +6,7 @@ import com.net.httpworker.entity.FavAccessToken;
 import com.net.httpworker.entity.LikeVisitorData;
 import com.net.httpworker.entity.UserData;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -26,6 +27,14 @@ public interface UserService {
   @POST("v1/user/login/password")
   Observable<BaseResponse<UserData>> pwdLogin(@Body Map<String, Object> params);
 
+  /** page: the anchors who liked the user, newest first */
+  @POST("v1/user/likes")
+  Observable<BaseResponse<LikeVisitorData>> likeVisitors(@Body Map<String, Object> params);
+
+  /** page: the user's recent visitors, and whether the list is unlocked (VIP) */
+  @POST("v1/user/visitors")
+  Observable<BaseResponse<LikeVisitorData>> getVisitors(@Body Map<String, Object> params);
+
   @GET("v1/user/info")
   Observable<BaseResponse<UserData>> getUserInfo();
 
@@ -40,15 +49,7 @@ public interface UserService {
   @POST("v1/user/fav_language/set")
   Observable<BaseResponse<Object>> setFavLanguage(@Body Map<String, Object> params);
 
-  /** page: the anchors who liked the user, newest first */
-  @POST("v1/user/likes")
-  Observable<BaseResponse<LikeVisitorData>> likeVisitors(@Body Map<String, Object> params);
-
-  /** page: the user's recent visitors, and whether the list is unlocked (VIP) */
-  @POST("v1/user/visitors")
-  Observable<BaseResponse<LikeVisitorData>> getVisitors(@Body Map<String, Object> params);
-
-  /** uid: whether the user has blocked uid */
+  /** uid: the peer; answers whether the user has blocked it */
   @POST("v1/user/block/check")
   Observable<BaseResponse<Block>> checkBlock(@Body Map<String, Object> params);
 
@@ -59,4 +60,8 @@ public interface UserService {
   /** uid */
   @POST("v1/user/block/remove")
   Observable<BaseResponse<Block>> unblockUser(@Body Map<String, Object> params);
+
+  /** the users the user has blocked */
+  @GET("v1/user/block/list")
+  Observable<BaseResponse<List<UserData.User>>> blockList();
 }

@@ -32,7 +32,6 @@ import java.util.concurrent.TimeUnit
 class MessagesTest : AppTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
     private val user get() = server.user(10001)
-    private val blocks get() = server.area("im").getAsJsonObject("blocks")
 
     @Before
     fun logIn() {
@@ -67,16 +66,14 @@ class MessagesTest : AppTest() {
     /** Waits for the server as waitFor does, letting the clock run for the refresh layout's animations. */
     private fun settle(done: () -> Boolean) = waitFor { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); done() }
 
-    private fun blocked() = blocks.getAsJsonArray("10001") ?: JsonArray()
-
     @Test
     fun likesTabShowsWhoLikedTheUserAndTheirCount() {
-        blocks.add("10001", JsonArray().apply { add("20002") })
+        user.add("blocked", JsonArray().apply { add("20002") })
         val tab = messagesTab()
         settle { tab.page(0)?.list()?.adapter?.itemCount == 2 }
         assertEquals("2 liked you", tab.requireView().findViewById<TextView>(R.id.tv_like_num).text.toString())
         val first = tab.page(0)!!.list().findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Aisha", first.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("Asha", first.findViewById<TextView>(R.id.tv_name).text.toString())
 
         tab.requireView().findViewById<View>(R.id.tv_like_num).performClick()
         assertEquals(LikeActivity::class.java.name, app.nextStartedActivity.component?.className)
@@ -136,18 +133,18 @@ class MessagesTest : AppTest() {
 
     @Test
     fun moreSheetUnblocksABlockedPeerAndHandsBlockingOn() {
-        blocks.add("10001", JsonArray().apply { add("20001") })
+        user.add("blocked", JsonArray().apply { add("20001") })
         val chat = chat("20001")
         chat.findViewById<View>(R.id.toolbar_right_text).performClick()
         val label = chat.dialog("MoreChatDialog").findViewById<TextView>(R.id.add_black)
-        settle { label.text.toString() == "Unblock" }
+        settle { label.text.toString() == "Remove from blacklist" }
         label.performClick()
-        settle { ShadowToast.getTextOfLatestToast() == "Unblocked" }
-        assertEquals(0, blocked().size())
+        settle { ShadowToast.getTextOfLatestToast() == "Removed from blacklist" }
+        assertEquals(0, user.getAsJsonArray("blocked").size())
 
         chat.findViewById<View>(R.id.toolbar_right_text).performClick()
         val again = chat.dialog("MoreChatDialog").findViewById<TextView>(R.id.add_black)
-        settle { again.text.toString() == "Block" }
+        settle { again.text.toString() == "Add to blacklist" }
         again.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(chat.supportFragmentManager.findFragmentByTag("MoreChatDialog") == null)

@@ -127,13 +127,13 @@ class VisitorFragment : BaseFragment(), OnRefreshLoadMoreListener {
             viewBinding.multipleView.setImageViewResource(
                 R.drawable.icon_net_error
             )
-            viewBinding.multipleView.setShowRetry(false)
+            viewBinding.multipleView.setRetryVisible(false)
         } else if (type == EMPTY) {
             viewBinding.multipleView.setNoticeText(R.string.text_no_data)
             viewBinding.multipleView.setImageViewResource(
                 R.drawable.icon_no_content
             )
-            viewBinding.multipleView.setShowRetry(true)
+            viewBinding.multipleView.setRetryVisible(true)
         }
         viewBinding.multipleView.visibility = View.VISIBLE
     }
