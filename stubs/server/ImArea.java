@@ -1,8 +1,8 @@
 /*
  * Stand-in server, messages area: the anchors who liked or visited the user. Seed data: the "im"
  * key of data.json (the anchors, as the home list has them; likes and visitors by user id). Anchors
- * the user blocked (BlockArea) are left out; the visitors list is unlocked for a VIP user
- * (vip_state 1 lifetime or 2 until expiry).
+ * the user blocked (BlockArea) are left out; the visitors list is unlocked while the user is a VIP
+ * (vip_expire, the end of VIP in ms, still ahead).
  */
 package server;
 
@@ -19,8 +19,8 @@ final class ImArea implements LocalServer.Area {
     server.on("/v1/user/likes", call -> page(server, call, "likes"));
     server.on("/v1/user/visitors", call -> {
       JsonObject data = page(server, call, "visitors");
-      JsonElement vip = call.user().get("vip_state");
-      data.addProperty("unlock", vip != null && (vip.getAsInt() == 1 || vip.getAsInt() == 2));
+      JsonElement vipExpire = call.user().get("vip_expire");
+      data.addProperty("unlock", vipExpire != null && vipExpire.getAsLong() > System.currentTimeMillis());
       return data;
     });
   }

@@ -88,7 +88,7 @@ class MessagesTest : AppTest() {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.rl_like_me_novip).visibility)
         assertEquals("2", page.findViewById<TextView>(R.id.tv_num_girls).text.toString())
 
-        user.addProperty("vip_state", 2)
+        user.addProperty("vip_expire", System.currentTimeMillis() + 86_400_000)
         page.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         settle { page.findViewById<View>(R.id.rl_like_me_novip).visibility == View.GONE }
     }

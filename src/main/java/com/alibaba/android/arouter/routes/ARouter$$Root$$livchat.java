@@ -14,6 +14,8 @@ public class ARouter$$Root$$livchat implements IRouteRoot {
     routes.put("im", ARouter$$Group$$im.class);
     routes.put("langu", ARouter$$Group$$langu.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("ugc", ARouter$$Group$$ugc.class);
     routes.put("web", ARouter$$Group$$web.class);
   }
 }
