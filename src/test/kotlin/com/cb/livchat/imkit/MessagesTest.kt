@@ -132,21 +132,21 @@ class MessagesTest : AppTest() {
     }
 
     @Test
-    fun moreSheetUnblocksABlockedPeerAndHandsBlockingOn() {
-        user.add("blocked", JsonArray().apply { add("20001") })
+    fun moreSheetBlocksThePeerThroughTheBlockDialogThenUnblocks() {
         val chat = chat("20001")
         chat.findViewById<View>(R.id.toolbar_right_text).performClick()
         val label = chat.dialog("MoreChatDialog").findViewById<TextView>(R.id.add_black)
-        settle { label.text.toString() == "Remove from blacklist" }
+        settle { label.text.toString() == "Add to blacklist" }
         label.performClick()
-        settle { ShadowToast.getTextOfLatestToast() == "Removed from blacklist" }
-        assertEquals(0, user.getAsJsonArray("blocked").size())
+        chat.dialog("BlockTipDialog").findViewById<View>(R.id.tv_confirm).performClick()
+        settle { user.getAsJsonArray("blocked")?.size() == 1 }
 
         chat.findViewById<View>(R.id.toolbar_right_text).performClick()
         val again = chat.dialog("MoreChatDialog").findViewById<TextView>(R.id.add_black)
-        settle { again.text.toString() == "Add to blacklist" }
+        settle { again.text.toString() == "Remove from blacklist" }
         again.performClick()
-        ShadowLooper.idleMainLooper()
+        settle { ShadowToast.getTextOfLatestToast() == "Removed from blacklist" }
+        assertEquals(0, user.getAsJsonArray("blocked").size())
         assertTrue(chat.supportFragmentManager.findFragmentByTag("MoreChatDialog") == null)
     }
 
