@@ -11,9 +11,9 @@ import android.widget.TextView
 
 import androidx.viewpager2.widget.ViewPager2
 
-import arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
-import imageload.DurationUtils
+import utils.DurationUtils
 
 import app.ui.NavigatorUtils
 
@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.cb.livchat.imkit.R
 import com.cb.router.provider.CallingServiceProvider
 import com.library.common.base.BaseRVAdapter
-import com.library.common.ext.singleClick
+import com.library.common.ext.setThrottleClickListener
 import com.library.common.holder.SuperViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.net.httpworker.entity.AdsBean
@@ -31,7 +31,7 @@ import com.net.httpworker.entity.AnchorBean
 import com.net.httpworker.entity.payEventValue
 import com.ui.view.ShimmerLayout
 
-import glideconfig.GlideRequestOptions
+import imageload.GlideRequestOptions
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -89,11 +89,11 @@ class LikeAnchorAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) 
     }
 
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_like_visitor
+        return R.layout.anchor_list_item
     }
 
     /**
-     * Every row, placeholders included, uses one view type and the item_like_visitor layout.
+     * Every row, placeholders included, uses one view type and the anchor_list_item layout.
      */
     override fun getItemViewType(position: Int): Int {
         return ITEM_POSITION
@@ -118,21 +118,21 @@ class LikeAnchorAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) 
         val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
         val ivVideoCall = holder.getView<LottieAnimationView>(R.id.iv_video_call)
         val ivOnlineStatus = holder.getView<ImageView>(R.id.iv_online_status)
-        val location = holder.getView<TextView>(R.id.tv_name)
-        val tvPrice = holder.getView<TextView>(R.id.tv_name)
+        val location = holder.getView<TextView>(R.id.tv_location)
+        val tvPrice = holder.getView<TextView>(R.id.tv_price)
         val name = holder.getView<TextView>(R.id.tv_name)
-        val iv_country = holder.getView<RoundedImageView>(R.id.iv_country)
+        val iv_country = holder.getView<RoundedImageView>(R.id.iv_online_status_round)
         val tv_age = holder.getView<TextView>(R.id.tv_age)
         val ivCountry = holder.getView<ImageView>(R.id.iv_country)
-        val ivLevel = holder.getView<ImageView>(R.id.iv_country)
-        val ivLv4 = holder.getView<ImageView>(R.id.iv_country)
+        val ivLevel = holder.getView<ImageView>(R.id.ivLevel)
+        val ivLv4 = holder.getView<ImageView>(R.id.iv_lv4_status)
         val shimmerLayout = holder.getView<ShimmerLayout>(R.id.shimmer_layout)
         val viewPager2 = holder.getView<ViewPager2>(R.id.viewPager2)
         val indicator = holder.getView<MagicIndicator>(R.id.magic_indicator)
-        val cover_layout = holder.getView<RelativeLayout>(R.id.tv_age)
-        val tv_anchor_labels = holder.getView<TextView>(R.id.tv_age)
-        val labels_layout = holder.getView<LinearLayout>(R.id.tv_age)
-        val bg_ly_anchor_message = holder.getView<RelativeLayout>(R.id.tv_age)
+        val cover_layout = holder.getView<RelativeLayout>(R.id.rl_bottom)
+        val tv_anchor_labels = holder.getView<TextView>(R.id.tv_label)
+        val labels_layout = holder.getView<LinearLayout>(R.id.ll_abel)
+        val bg_ly_anchor_message = holder.getView<RelativeLayout>(R.id.rl_bottom)
         val options = GlideRequestOptions.coverOptions()
                 .placeholder(R.drawable.icon_anchor_placehoder)
         val context = mContext
@@ -216,7 +216,7 @@ class LikeAnchorAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) 
             ivVideoCall.playAnimation()
         }
         // The pay source is tagged before the call so the order is attributed to this list.
-        ivVideoCall.singleClick(1000) {
+        ivVideoCall.setThrottleClickListener(1000) {
             setPaySource(t)
             CallingServiceProvider.call("single_list_page", t.id.toString() + "")
         }
@@ -307,7 +307,7 @@ class LikeAnchorAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) 
         super.onViewDetachedFromWindow(holder)
         // The layout may lack shimmer_layout, so the call is null-safe.
         val shimmerLayout = holder.getView<ShimmerLayout>(R.id.shimmer_layout)
-        shimmerLayout?.d()
+        shimmerLayout?.stopShimmer()
     }
 
     fun onItemViewClick(viewPager2: ViewPager2) {

@@ -1,7 +1,5 @@
 package com.cb.livchat.imkit.adapter;
 
-import a6.VideoStateAdapter;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -17,20 +15,20 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bb.DurationUtils;
-
 import com.cb.livchat.imkit.R;
-import com.cb.livchat.imkit.holder.DiscoverHolder;
+import com.cb.livchat.home.holder.DiscoverHolder;
 import com.library.common.base.BaseRVAdapter;
 import com.library.common.holder.SuperViewHolder;
 import com.net.httpworker.entity.AlbumVideoBean;
 import com.net.httpworker.entity.AnchorBean;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.video.videoplayer.PopularHomeVideo;
 
-import h1.GlideRequestOptions;
-import sc.PlayerConfig;
-import tc.VideoPlayerBuilder;
+import imageload.GlideRequestOptions;
+import utils.DurationUtils;
 
 import java.util.List;
 
@@ -132,12 +130,12 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
         // The avatar is drawn first as a placeholder, then the album image is loaded into the same
         // view over it.
         String img = anchorBean.getAvatar();
-        DurationUtils.loadWithPlaceholder(mContext, img, iv_main_img, R.drawable.icon_achor_home_placeholder);
+        DurationUtils.loadImage(mContext, img, iv_main_img, R.drawable.icon_achor_home_placeholder);
 
         ivPlay.setOnClickListener(view -> playVideo(holder.itemView, position));
 
         GlideRequestOptions options = GlideRequestOptions.create().placeholder(R.drawable.icon_anchor_placehoder);
-        DurationUtils.loadWithOptions(mContext, albumVideoBean.getImg(), iv_main_img, options);
+        DurationUtils.loadImage(mContext, albumVideoBean.getImg(), iv_main_img, options);
 
         // An item with no video shows only its image and no play button.
         if (TextUtils.isEmpty(albumVideoBean.getVideo())) {
@@ -181,9 +179,9 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
 
     public void playVideo(View view, int position) {
         // Releases any earlier player first so only one video plays at a time.
-        PlayerConfig.instance().releaseMediaPlayer();
-        PlayerConfig.clearCurrent();
-        PlayerConfig.releaseAll();
+        GSYVideoManager.instance().releaseMediaPlayer();
+        GSYVideoManager.onPause();
+        GSYVideoManager.releaseAllVideos();
         PopularHomeVideo ijkVideoPlayer = view.findViewById(R.id.video_player_main);
         mIvVideo = ijkVideoPlayer;
         ImageView iv_main_img = view.findViewById(R.id.iv_main_img);
@@ -198,7 +196,7 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
         iv_main_img.setVisibility(View.VISIBLE);
         ijkVideoPlayer.setVisibility(View.GONE);
         // 构建 GSYVideoOption 并应用到播放控件上
-        new VideoPlayerBuilder()
+        new GSYVideoOptionBuilder()
                 .setIsTouchWiget(false)
                 .setUrl(albumVideoBean.getVideo())
                 .setLooping(true)
@@ -210,13 +208,13 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
                 .setNeedLockFull(false)
                 .setPlayPosition(0)
                 .setStartAfterPrepared(true)
-                .setVideoAllCallBack(new VideoStateAdapter() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         ijkVideoPlayer.isIfCurrentIsFullscreen();
-                        PlayerConfig.instance().setMuted(false);
+                        GSYVideoManager.instance().setNeedMute(false);
                         currentPlay = position;
-                        ijkVideoPlayer.setCoverVisible(false);
+                        ijkVideoPlayer.setLoadingVisible(false);
                         iv_main_img.setVisibility(View.GONE);
                         ijkVideoPlayer.setVisibility(View.VISIBLE);
                         loading.setVisibility(View.GONE);
@@ -248,11 +246,11 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
                         ivPlay.setVisibility(View.VISIBLE);
                         iv_main_img.setVisibility(View.VISIBLE);
 
-                        ijkVideoPlayer.setCoverVisible(false);
+                        ijkVideoPlayer.setLoadingVisible(false);
 
                         // After an error the shared player is muted again; onPrepared unmutes it
                         // on the next successful start.
-                        PlayerConfig.instance().setMuted(true);
+                        GSYVideoManager.instance().setNeedMute(true);
                         loading.setVisibility(View.GONE);
                         currentPlay = -1;
                         anchorBean.getNickname();
@@ -286,11 +284,11 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
-        if (PlayerConfig.instance().isPlaying()) {
-            PlayerConfig.instance().pause();
-            PlayerConfig.instance().releaseMediaPlayer();
-            PlayerConfig.instance();
-            PlayerConfig.releaseAll();
+        if (GSYVideoManager.instance().isPlaying()) {
+            GSYVideoManager.instance().pause();
+            GSYVideoManager.instance().releaseMediaPlayer();
+            GSYVideoManager.instance();
+            GSYVideoManager.releaseAllVideos();
             currentPlay = -1;
         }
     }
