@@ -37,7 +37,7 @@ public final class LocalServer {
     Object handle(Call call);
   }
 
-  private static final Area[] AREAS = {new UserArea(), new MineArea(), new BlockArea(), new UgcArea(), new ImArea()};
+  private static final Area[] AREAS = {new UserArea(), new MineArea(), new BlockArea(), new UgcArea(), new StoreArea(), new ImArea()};
 
   private static LocalServer shared;
 
