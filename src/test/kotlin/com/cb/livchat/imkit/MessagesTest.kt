@@ -87,6 +87,8 @@ class MessagesTest : AppTest() {
         val page = tab.page(1)!!
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.rl_like_me_novip).visibility)
         assertEquals("2", page.findViewById<TextView>(R.id.tv_num_girls).text.toString())
+        page.findViewById<View>(R.id.ll_unlock).performClick()
+        assertTrue(tab.requireActivity().supportFragmentManager.findFragmentByTag("VipPurchasePopup") != null)
 
         user.addProperty("vip_expire", System.currentTimeMillis() + 86_400_000)
         page.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
