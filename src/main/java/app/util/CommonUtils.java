@@ -21,6 +21,11 @@ public final class CommonUtils {
     public static final int appVariant = 45;
 
     /**
+     * The build's distribution channel; on channel 12 the update prompt opens no store.
+     */
+    public static final int channelType = 0;
+
+    /**
      * The app's id and key at its server: the variant, and no key (the local server asks for none).
      */
     public static final String appId = String.valueOf(appVariant);

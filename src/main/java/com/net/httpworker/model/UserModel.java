@@ -22,6 +22,11 @@ public class UserModel extends BaseModel {
     return UserRepo.instance.api();
   }
 
+  /** Whether an interstitial follows the closed store dialog named by key. */
+  public void fetchPayDialog(String key, ResponseCallback<Boolean> callback) {
+    request(userService().payDialog(new ParamsBuilder().put("key", key).build()), getOwner(), callback);
+  }
+
   public void checkBlock(String peerId, BlockCallback callback) {
     block(userService().checkBlock(new ParamsBuilder().put("uid", peerId).build()), callback);
   }

@@ -1,7 +1,9 @@
 package com.net.httpworker.service;
 
 import com.library.common.http.BaseResponse;
+import com.net.httpworker.entity.AnchorData;
 import com.net.httpworker.entity.Block;
+import com.net.httpworker.entity.DayBoxConfig;
 import com.net.httpworker.entity.FavAccessToken;
 import com.net.httpworker.entity.LikeVisitorData;
 import com.net.httpworker.entity.UserData;
@@ -48,6 +50,17 @@ public interface UserService {
   /** language */
   @POST("v1/user/fav_language/set")
   Observable<BaseResponse<Object>> setFavLanguage(@Body Map<String, Object> params);
+
+  /** anchor_id: the anchor's page, with whether the user likes her */
+  @POST("v1/user/anchor")
+  Observable<BaseResponse<AnchorData>> getAnchorInfo(@Body Map<String, Object> params);
+
+  @GET("v1/user/daybox")
+  Observable<BaseResponse<DayBoxConfig>> getDayBoxConfig();
+
+  /** key: the closed store dialog, e.g. "payDialog_match_8101"; answers whether an ad follows */
+  @POST("v1/user/pay_dialog")
+  Observable<BaseResponse<Boolean>> payDialog(@Body Map<String, Object> params);
 
   /** uid: the peer; answers whether the user has blocked it */
   @POST("v1/user/block/check")

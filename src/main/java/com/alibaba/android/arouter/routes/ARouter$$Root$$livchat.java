@@ -11,9 +11,11 @@ import java.util.Map;
 public class ARouter$$Root$$livchat implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("home", ARouter$$Group$$home.class);
     routes.put("im", ARouter$$Group$$im.class);
     routes.put("langu", ARouter$$Group$$langu.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("match", ARouter$$Group$$match.class);
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("store", ARouter$$Group$$store.class);
     routes.put("ugc", ARouter$$Group$$ugc.class);
