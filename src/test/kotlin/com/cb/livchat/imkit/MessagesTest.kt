@@ -6,14 +6,20 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.livchat.AppTest
+import com.cb.livchat.home.activity.AnchorHomeActivity
+import com.cb.livchat.imkit.adapter.LikeAnchorAdapter
 import com.cb.livchat.imkit.ui.ChattingActivity
 import com.cb.livchat.imkit.ui.LikeActivity
 import com.cb.rtm.im.IMCore
 import com.cb.rtm.im.service.MessageService
+import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.net.httpworker.entity.AnchorBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,6 +83,32 @@ class MessagesTest : AppTest() {
 
         tab.requireView().findViewById<View>(R.id.tv_like_num).performClick()
         assertEquals(LikeActivity::class.java.name, app.nextStartedActivity.component?.className)
+        first.performClick()
+        assertAnchorPage(20001, "like")
+    }
+
+    private fun assertAnchorPage(anchorId: Int, source: String) {
+        val page = app.nextStartedActivity
+        assertEquals(AnchorHomeActivity::class.java.name, page.component?.className)
+        assertEquals(anchorId, page.getIntExtra("anchorId", 0))
+        assertEquals(source, page.getStringExtra("source"))
+    }
+
+    @Test
+    fun anchorCardPagesThePhotosAndFirstVideoAndOpensTheAnchor() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        host.setContentView(list)
+        val adapter = LikeAnchorAdapter(host)
+        list.adapter = adapter
+        adapter.addAll(listOf(Gson().fromJson(server.area("home").getAsJsonArray("anchors")[0], AnchorBean::class.java)))
+        ShadowLooper.idleMainLooper()
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(3, card.findViewById<ViewPager2>(R.id.viewPager2).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.magic_indicator).visibility)
+        assertEquals("Asha", card.findViewById<TextView>(R.id.tv_name).text.toString())
+        card.findViewById<View>(R.id.rl_bottom).performClick()
+        assertAnchorPage(20001, "profile_index")
     }
 
     @Test

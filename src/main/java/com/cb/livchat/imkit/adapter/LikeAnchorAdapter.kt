@@ -234,12 +234,12 @@ class LikeAnchorAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) 
             // 有图片
             if (cover_urls.size > 0) {
                 // Index 1 keeps the first photo as the opening page.
-                cover_urls.add(1, t.albumVideo[0])
+                cover_urls.add(1, t.album_videos[0])
             } else {
                 val videoBean = AlbumVideoBean()
                 videoBean.img = t.avatar
                 cover_urls.add(videoBean)
-                cover_urls.add(t.albumVideo[0])
+                cover_urls.add(t.album_videos[0])
             }
         }
 
