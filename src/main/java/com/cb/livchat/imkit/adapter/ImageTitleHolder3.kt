@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.cb.livchat.imkit.databinding.BannerVipMenuPopBinding
+import com.cb.livchat.home.databinding.BannerVipMenuPopBinding
 
 /**
  * The binding is made once, when the holder is created, and every later bind reuses it.

@@ -30,7 +30,7 @@ class MessageFragment : BaseFragment() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val root = requireView()
-        val viewPager = root.findViewById<ViewPager2>(R.id.view_pager)
+        val viewPager = root.findViewById<ViewPager2>(R.id.vp_message)
         tabs = listOf(root.findViewById(R.id.tv_tab_like), root.findViewById(R.id.tv_tab_visitor))
         tvLikeNum = root.findViewById(R.id.tv_like_num)
         viewPager.adapter = FragmentPagerAdapter(this, listOf(LikeFragment(), VisitorFragment()))
