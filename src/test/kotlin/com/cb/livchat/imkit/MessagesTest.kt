@@ -140,8 +140,13 @@ class MessagesTest : AppTest() {
     }
 
     @Test
-    fun chatShowsTheTipSendsATextAndReceivesThePeersReply() {
-        val chat = chat("20003")
+    fun anchorPageOpensTheChatWhichShowsTheTipSendsATextAndReceivesTheReply() {
+        val anchorPage = Intent(RuntimeEnvironment.getApplication(), AnchorHomeActivity::class.java).putExtra("anchorId", 20003)
+        Robolectric.buildActivity(AnchorHomeActivity::class.java, anchorPage).setup().get()
+            .findViewById<View>(R.id.iv_message_bottom).performClick()
+        val opened = app.nextStartedActivity
+        assertEquals("20003", opened.getStringExtra("peerId"))
+        val chat = Robolectric.buildActivity(ChattingActivity::class.java, opened).setup().get()
         val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
         ShadowLooper.idleMainLooper()
         val tip = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
