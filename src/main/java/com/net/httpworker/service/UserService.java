@@ -5,6 +5,7 @@ import com.net.httpworker.entity.AnchorData;
 import com.net.httpworker.entity.Block;
 import com.net.httpworker.entity.DayBoxConfig;
 import com.net.httpworker.entity.FavAccessToken;
+import com.net.httpworker.entity.LikeVisitorData;
 import com.net.httpworker.entity.UserData;
 
 import java.util.List;
@@ -27,6 +28,14 @@ public interface UserService {
   /** account (user id), password */
   @POST("v1/user/login/password")
   Observable<BaseResponse<UserData>> pwdLogin(@Body Map<String, Object> params);
+
+  /** page: the anchors who liked the user, newest first */
+  @POST("v1/user/likes")
+  Observable<BaseResponse<LikeVisitorData>> likeVisitors(@Body Map<String, Object> params);
+
+  /** page: the user's recent visitors, and whether the list is unlocked (VIP) */
+  @POST("v1/user/visitors")
+  Observable<BaseResponse<LikeVisitorData>> getVisitors(@Body Map<String, Object> params);
 
   @GET("v1/user/info")
   Observable<BaseResponse<UserData>> getUserInfo();
