@@ -123,7 +123,7 @@ final class HomeArea implements LocalServer.Area {
     return home(server).getAsJsonArray("anchors");
   }
 
-  private static JsonObject anchor(LocalServer server, LocalServer.Call call) {
+  static JsonObject anchor(LocalServer server, LocalServer.Call call) {
     int id = call.integer("anchor_id");
     for (JsonElement each : anchors(server)) {
       if (each.getAsJsonObject().get("id").getAsInt() == id) {
@@ -157,7 +157,7 @@ final class HomeArea implements LocalServer.Area {
   }
 
   /** An anchor's page as the user sees it. */
-  private static JsonObject page(LocalServer server, JsonObject anchor, JsonObject user) {
+  static JsonObject page(LocalServer server, JsonObject anchor, JsonObject user) {
     JsonObject data = new JsonObject();
     data.add("anchor", view(server, anchor));
     data.add("albums", anchor.get("album_photo"));

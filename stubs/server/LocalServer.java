@@ -37,7 +37,7 @@ public final class LocalServer {
     Object handle(Call call);
   }
 
-  private static final Area[] AREAS = {new UserArea(), new HomeArea(), new MineArea(), new BlockArea(), new UgcArea(), new StoreArea(), new MatchArea(), new ImArea()};
+  private static final Area[] AREAS = {new UserArea(), new HomeArea(), new MineArea(), new BlockArea(), new UgcArea(), new StoreArea(), new MatchArea(), new ImArea(), new CallArea()};
 
   private static LocalServer shared;
 

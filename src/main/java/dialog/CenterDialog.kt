@@ -1,6 +1,7 @@
 package dialog
 
 import android.app.Dialog
+import app.call.listeners.CallClickDispatcher
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,9 +28,6 @@ class CenterDialog(context: Context) : Dialog(context) {
             dismiss()
             dismissListener?.onConfirm()
         }
-        binding.ivClose.setOnClickListener {
-            dismiss()
-            dismissListener?.onCancel()
-        }
+        binding.ivClose.setOnClickListener(CallClickDispatcher(this, 12))
     }
 }

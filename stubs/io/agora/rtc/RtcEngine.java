@@ -1,11 +1,15 @@
 /*
  * Stand-in for Agora's RTC engine (not served here): no camera, no network. The engine keeps its
  * state (video on, the local canvas, previewing, the channel joined, the local audio muted) for the
- * app and its tests to read; render views are plain views. Called members only.
+ * app and its tests to read; render views are plain views. The far end of a channel is simulated:
+ * a second after the local user joins, a remote user (the next uid from 1) joins it, reported to
+ * the handler on the main looper; it stays until the local user leaves. Called members only.
  */
 package io.agora.rtc;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
@@ -13,6 +17,7 @@ import io.agora.rtc.video.VideoCanvas;
 
 public class RtcEngine {
   private static RtcEngine engine;
+  private static int lastRemoteUid;
 
   public final String appId;
   public final IRtcEngineEventHandler handler;
@@ -20,7 +25,11 @@ public class RtcEngine {
   public boolean previewing;
   public boolean localAudioMuted;
   public VideoCanvas localCanvas;
+  public VideoCanvas remoteCanvas;
   public String channel;
+  /** The far end in the channel, 0 while none. */
+  public int remoteUid;
+  private final Handler main = new Handler(Looper.getMainLooper());
 
   private RtcEngine(String appId, IRtcEngineEventHandler handler) {
     this.appId = appId;
@@ -67,13 +76,26 @@ public class RtcEngine {
     return 0;
   }
 
+  public int setupRemoteVideo(VideoCanvas canvas) {
+    remoteCanvas = canvas;
+    return 0;
+  }
+
   public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
     channel = channelName;
+    main.postDelayed(() -> {
+      if (channelName.equals(channel) && remoteUid == 0) {
+        remoteUid = ++lastRemoteUid;
+        handler.onUserJoined(remoteUid, 1000);
+      }
+    }, 1000);
     return 0;
   }
 
   public int leaveChannel() {
     channel = null;
+    remoteUid = 0;
+    remoteCanvas = null;
     return 0;
   }
 

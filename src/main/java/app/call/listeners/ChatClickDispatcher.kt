@@ -4,12 +4,6 @@ import android.view.View
 import com.cb.call.presenter.CallPresenter
 import com.cb.livchat.callkit.CommonCallManager
 import com.cb.livchat.callkit.ui.CallActivity
-import com.cb.livchat.home.adapter.RankHeaderAdapter
-import com.cb.livchat.imkit.adapter.ChattingAdapter
-import com.luck.picture.lib.PictureExternalPreviewActivity
-import com.luck.picture.lib.dialog.PictureCustomDialog
-import com.luck.picture.lib.entity.LocalMedia
-import com.net.httpworker.entity.RankData
 
 class ChatClickDispatcher(
     private val inst: Any,
@@ -28,9 +22,6 @@ class ChatClickDispatcher(
                 // The input is cleared even when the presenter is null and nothing was sent.
                 holder.binding?.etMessageInput?.setText("")
             }
-            1 -> RankHeaderAdapter.onItemClick(inst as RankHeaderAdapter, data as RankData, v)
-            2 -> ChattingAdapter.onMediaClick(inst as ChattingAdapter, data as LocalMedia, v)
-            else -> PictureExternalPreviewActivity.k(inst as PictureExternalPreviewActivity, data as PictureCustomDialog, v)
         }
     }
 }

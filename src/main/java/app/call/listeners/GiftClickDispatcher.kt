@@ -1,18 +1,9 @@
 package app.call.listeners
 
-import android.animation.ValueAnimator
 import android.view.View
 import com.cb.livchat.callkit.CommonCallManager
 import com.cb.livchat.callkit.ui.CallActivity
-import com.cb.livchat.callkit.ui.GiftSendCallback
-import com.cb.livchat.home.adapter.RankAdapter
-import com.cb.livchat.imkit.dialog.SendSuperLikeDialog
-import com.cb.livchat.store.vip.VipWillingnessDialog
 import com.cb.report.AnalyticsReporter
-import com.cb.router.provider.GiftServiceProvider
-import com.luck.picture.lib.PictureCustomCameraActivity
-import com.luck.picture.lib.dialog.PictureCustomDialog
-import com.net.httpworker.entity.RankData
 
 class GiftClickDispatcher(
     private val inst: Any,
@@ -24,25 +15,15 @@ class GiftClickDispatcher(
             0 -> {
                 val holder = inst as CallActivity.CallingHolder
                 val activity = data as CallActivity
-                val context = v.context
-                // The input is closed before the gift dialog opens.
+                // The input is closed; no gift drawer is in the app yet, so only the pay source
+                // and the analytics event are recorded.
                 holder.closeInput()
-                // The dialog is shown only with a non-null context. The pay source and analytics
-                // event below are recorded either way.
-                if (context != null) {
-                    GiftServiceProvider.showGiftDialog(context, GiftSendCallback(holder.callActivity, context))
-                }
                 activity.setPaySource("video_send_gift")
                 // linkedMapOf keeps the key order of the reported parameters.
-                AnalyticsReporter.report("video_call_gift_drawer", linkedMapOf(
+                AnalyticsReporter.trackEvent("video_call_gift_drawer", linkedMapOf(
                         "anchor_id" to CommonCallManager.getInstance().getAnchorId().toString()
                 ))
             }
-            1 -> RankAdapter.onRankItemClick(inst as RankAdapter, data as RankData, v)
-            // In this branch and the next, inst is the ValueAnimator, not the dialog.
-            2 -> SendSuperLikeDialog.onCloseClick(inst as ValueAnimator, data as SendSuperLikeDialog, v)
-            3 -> VipWillingnessDialog.onCloseClick(inst as ValueAnimator, data as VipWillingnessDialog, v)
-            else -> PictureCustomCameraActivity.o(inst as PictureCustomCameraActivity, data as PictureCustomDialog, v)
         }
     }
 }

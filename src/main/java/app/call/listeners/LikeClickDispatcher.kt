@@ -6,10 +6,6 @@ import com.cb.call.presenter.CallPresenter
 import com.cb.livchat.callkit.CommonCallManager
 import com.cb.livchat.callkit.R
 import com.cb.livchat.callkit.ui.CallActivity
-import com.cb.livchat.home.adapter.RankHeaderAdapter
-import com.cb.livchat.matching.MatchFragment
-import com.cb.livchat.matching.databinding.FragmentMatchBinding
-import com.net.httpworker.entity.RankData
 
 class LikeClickDispatcher(
     private val inst: Any,
@@ -34,10 +30,8 @@ class LikeClickDispatcher(
                 // The animator is set to one linear 300 ms run with no repeats, so it ends well
                 // before this 3500 ms callback fires. Nothing is scheduled when sendLikeLayout is
                 // null.
-                holder.binding?.sendLikeLayout?.postDelayed(RunnableDispatcher(holder, 1), 3500)
+                holder.binding?.sendLikeLayout?.postDelayed(LikeFadeRunnable(holder, 1), 3500)
             }
-            1 -> RankHeaderAdapter.onCallClick(inst as RankHeaderAdapter, data as RankData, v)
-            else -> MatchFragment.onGenderSelectClick(inst as MatchFragment, data as FragmentMatchBinding, v)
         }
     }
 }

@@ -2,12 +2,6 @@ package app.call.listeners
 
 import android.view.View
 import com.cb.livchat.callkit.ui.CallActivity
-import com.cb.livchat.home.adapter.RankHeaderAdapter
-import com.cb.livchat.signui.DayBoxAnchorAdapter
-import com.cb.livchat.signui.DayBoxDialog
-import com.luck.picture.lib.PictureExternalPreviewActivity
-import com.luck.picture.lib.dialog.PictureCustomDialog
-import com.net.httpworker.entity.RankData
 import n7.ClickTracker
 
 /**
@@ -19,8 +13,7 @@ class RankDataClickDispatcher(
     private val which: Int,
 ) : View.OnClickListener {
     /**
-     * Both inst and data must match the branch's casts. Unknown values go to the
-     * PictureExternalPreviewActivity branch.
+     * Both inst and data must match the branch's casts.
      */
     override fun onClick(v: View) {
         when (which) {
@@ -34,10 +27,6 @@ class RankDataClickDispatcher(
                 // The click is tracked whether or not the popup was open.
                 ClickTracker.trackClick(activity, v)
             }
-            1 -> RankHeaderAdapter.onAvatarClick(inst as RankHeaderAdapter, data as RankData, v)
-            // This handler receives the adapter and dialog but not the clicked view.
-            2 -> DayBoxDialog.callSelectedAnchor(inst as DayBoxAnchorAdapter, data as DayBoxDialog)
-            else -> PictureExternalPreviewActivity.n(inst as PictureExternalPreviewActivity, data as PictureCustomDialog, v)
         }
     }
 }

@@ -1,9 +1,6 @@
 package app.call.listeners
 
 import com.cb.livchat.callkit.ui.CallActivity
-import com.cb.rtm.im.service.impl.ConversationServiceImpl
-import com.chartboost.heliumsdk.ad.HeliumBannerAd
-import com.inmobi.media.iz
 
 class UnlockProSlideRunnable(@JvmField val holder: Any, @JvmField val mode: Int) : Runnable {
     override fun run() {
@@ -16,15 +13,6 @@ class UnlockProSlideRunnable(@JvmField val holder: Any, @JvmField val mode: Int)
                 val width = callingHolder.binding?.cslUnlockProLayout?.width?.toFloat() ?: 200f
                 callingHolder.binding?.cslUnlockProLayout?.animate()?.setDuration(300)?.translationX(-width)
                 callingHolder.hideView(callingHolder.binding?.cslUnlockProLayout)
-            }
-            1 -> {
-                ConversationServiceImpl.handleConversations(holder as List<*>)
-            }
-            2 -> {
-                HeliumBannerAd.a(holder as HeliumBannerAd)
-            }
-            else -> {
-                iz.a(holder as iz)
             }
         }
     }

@@ -25,7 +25,18 @@ class RtcManager private constructor() {
     var token: String? = null
     var uid = 0
 
-    private val handler = object : IRtcEngineEventHandler() {}
+    /** Told when the far end joins or leaves the channel; set by the call that joins it. */
+    var eventHandler: IRtcEngineEventHandler? = null
+
+    private val handler = object : IRtcEngineEventHandler() {
+        override fun onUserJoined(uid: Int, elapsed: Int) {
+            eventHandler?.onUserJoined(uid, elapsed)
+        }
+
+        override fun onUserOffline(uid: Int, reason: Int) {
+            eventHandler?.onUserOffline(uid, reason)
+        }
+    }
 
     fun init(appId: String) {
         if (rtcEngine == null) {
@@ -42,6 +53,10 @@ class RtcManager private constructor() {
 
     fun setupLocalView(uid: Int, view: View?) {
         rtcEngine?.setupLocalVideo(VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid))
+    }
+
+    fun setupRemoteView(uid: Int, view: View?) {
+        rtcEngine?.setupRemoteVideo(VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid))
     }
 
     fun startPreview() {

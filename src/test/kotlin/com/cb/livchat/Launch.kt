@@ -32,6 +32,7 @@ class AppLauncher : AppTest() {
         // launch.user starts the app logged in as that user of the server's seed data
         System.getProperty("launch.user")?.takeIf { it.isNotEmpty() }?.let {
             UserPrefs.getInstance().setUserToken(server.login(server.user(it.toInt())))
+            UserPrefs.getInstance().setUserId(it)
         }
         val name = System.getProperty("launch.activity", "com.cb.livchat.home.activity.SplashActivity")
         @Suppress("UNCHECKED_CAST")

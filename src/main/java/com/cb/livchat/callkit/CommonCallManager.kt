@@ -2,11 +2,10 @@ package com.cb.livchat.callkit
 
 import android.app.Activity
 import android.util.Log
-import androidx.camera.core.d0_2
-import androidx.core.widget.b_2
-import application.AppContext
+import app.AppContext
 import callinfo.CallResult
 import com.cb.advert.AdvertFactory
+import com.cb.livchat.matching.MatchFragment
 import com.cb.call.CallManager
 import com.cb.report.AnalyticsReporter
 import com.cb.router.provider.ConstellationServiceProvider
@@ -23,18 +22,19 @@ import com.library.common.handler.ThreadPool
 import com.net.httpworker.entity.Product
 import com.net.httpworker.entity.payEventValue
 import com.net.httpworker.model.UserModel
+import lifecycle.ActivityStack
 import prefs.UserPrefs
-import tasks.AdShowCallback
 import tasks.CallTimerTask
 import tasks.CleanupCallTask
 import tasks.JumpCallTask
 import tasks.JumpDelayedTask
 import tasks.JumpFinishTask
 import tasks.MatchSuccessTask
+import tasks.NotifyCallStatusTask
 import tasks.PayDialogCallback
+import tasks.PrepareCallPreviewTask
 import tasks.ResumeCallTask
 import tasks.StopCallTask
-import tracker.ActivityTracker
 import v4.MessageContent
 
 class CommonCallManager : CallManager() {
@@ -42,9 +42,12 @@ class CommonCallManager : CallManager() {
         /**
          * One shared instance, created once even when first reached from several threads.
          */
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CommonCallManager()
         }
+
+        @JvmStatic
+        fun getInstance() = INSTANCE
     }
 
     private val userModel by lazy { UserModel() }
@@ -160,7 +163,7 @@ class CommonCallManager : CallManager() {
      */
     override fun saveCallRecord(callResult: CallResult?) {
         val insertMessage = CallRecordMessage()
-        insertMessage.message_content = AppContext.app.getString(R.string.str_video_call)
+        insertMessage.message_content = AppContext.context.getString(R.string.str_video_call)
         insertMessage.duration = callResult?.duration ?: 0
         val localUserId = UserPrefs.getInstance().userId
 
@@ -384,14 +387,14 @@ class CommonCallManager : CallManager() {
      * @param matchName 匹配名称
      */
     override fun notifyCallStatus(matchName: String?) {
-        ThreadPool.execute(b_2(matchName, 1))
+        ThreadPool.execute(NotifyCallStatusTask(matchName))
     }
 
     /**
      * 预处理通话预览
      */
     override fun prepareCallPreview() {
-        ThreadPool.execute(d0_2.u)
+        ThreadPool.execute(PrepareCallPreviewTask())
     }
 
     /**
@@ -406,7 +409,7 @@ class CommonCallManager : CallManager() {
      */
     fun getCurrentActivity(): Activity? {
         // Null when no activity is tracked. Every dialog method then skips its work.
-        return ActivityTracker.instance.topActivity
+        return ActivityStack.instance.topActivity
     }
 
     /**
@@ -459,7 +462,7 @@ class CommonCallManager : CallManager() {
      */
     private fun showInterstitialAd(manager: CommonCallManager, activity: Activity) {
         val placementId = AdvertFactory.getInstance()
-            .getPlacementId(1)
+            .randomUnitId(1)
         val isReady = AdvertFactory.getInstance().isReady(placementId)
         
         // 上报广告展示事件
@@ -470,12 +473,12 @@ class CommonCallManager : CallManager() {
         // The event is reported even when no ad is ready, with ad_if_ready telling the two cases
         // apart. A null placement is reported as an empty string.
         params["ad_if_ready"] = isReady
-        AnalyticsReporter.report("ad_call", params)
+        AnalyticsReporter.trackEvent("ad_call", params)
         
         // The interstitial is shown only when the ad reports ready. Otherwise this is a report and
         // nothing more.
         if (isReady) {
-            AdvertFactory.getInstance().showInterstitial(placementId, activity, AdShowCallback())
+            AdvertFactory.getInstance().showAd(placementId, activity, MatchFragment.AdEventListener())
         }
     }
 
@@ -488,12 +491,12 @@ class CommonCallManager : CallManager() {
         // sees the opposite-cancel text.
         val messageContent = if (isCaller()) {
             if (isRefused()) {
-                AppContext.app.getString(R.string.str_call_refuse)
+                AppContext.context.getString(R.string.str_call_refuse)
             } else {
-                AppContext.app.getString(R.string.cancel)
+                AppContext.context.getString(R.string.cancel)
             }
         } else {
-            AppContext.app.getString(R.string.str_opposite_cancel)
+            AppContext.context.getString(R.string.str_opposite_cancel)
         }
         insertMessage.message_content = messageContent
         insertMessage.duration = 0
@@ -512,9 +515,9 @@ class CommonCallManager : CallManager() {
         val insertMessage = CallRecordMessage()
         // Both roles get the same missed-call text. Duration is always 0.
         val messageContent = if (isCaller()) {
-            AppContext.app.getString(R.string.str_call_missed)
+            AppContext.context.getString(R.string.str_call_missed)
         } else {
-            AppContext.app.getString(R.string.str_call_missed)
+            AppContext.context.getString(R.string.str_call_missed)
         }
         insertMessage.message_content = messageContent
         insertMessage.duration = 0
@@ -532,9 +535,9 @@ class CommonCallManager : CallManager() {
         // The texts mirror recordCallCancel: a refused call reads as cancelled-by-other for the
         // caller and as refused for the callee.
         val messageContent = if (isCaller()) {
-            AppContext.app.getString(R.string.str_opposite_cancel)
+            AppContext.context.getString(R.string.str_opposite_cancel)
         } else {
-            AppContext.app.getString(R.string.str_call_refuse)
+            AppContext.context.getString(R.string.str_call_refuse)
         }
         insertMessage.message_content = messageContent
         insertMessage.duration = 0

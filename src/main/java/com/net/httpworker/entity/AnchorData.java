@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * An anchor's page: the anchor, the album pictures, the like count and whether the user likes her,
- * her label groups, and the call config.
+ * her label groups, the call config, and what she says in a call (call_config).
  */
 public class AnchorData implements Serializable {
   private Config config;
@@ -14,6 +14,7 @@ public class AnchorData implements Serializable {
   private Profile profile;
   private List<LabelGroup> labels;
   private int checkLike;
+  private CallConfig call_config;
 
   public Config getConfig() {
     return config;
@@ -39,6 +40,10 @@ public class AnchorData implements Serializable {
     return checkLike;
   }
 
+  public CallConfig getCall_config() {
+    return call_config;
+  }
+
   public static class Config implements Serializable {
     private boolean isVoice;
 
@@ -60,6 +65,28 @@ public class AnchorData implements Serializable {
 
     public List<LabelSub> getSub() {
       return sub;
+    }
+  }
+
+  public static class CallConfig implements Serializable {
+    private List<ChannelNews> channel_news;
+
+    public List<ChannelNews> getChannel_news() {
+      return channel_news;
+    }
+  }
+
+  /** A line the anchor says in a call once she is connected; delay in seconds. */
+  public static class ChannelNews implements Serializable {
+    private int delay;
+    private String text;
+
+    public int getDelay() {
+      return delay;
+    }
+
+    public String getText() {
+      return text;
     }
   }
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.cb.livchat.callkit.CallingServiceImpl;
 import com.cb.livchat.matching.IConstellationServiceImpl;
 import com.cb.livchat.store.IStoreServiceImpl;
 import com.cb.livchat.ugc.service.UGCServiceImpl;
@@ -15,6 +16,7 @@ import java.util.Map;
 public class ARouter$$Providers$$livchat implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.cb.router.service.ICallingService", RouteMeta.build(RouteType.PROVIDER, CallingServiceImpl.class, "/call/service", "call", null, -1, -2147483648));
     providers.put("com.cb.router.service.IConstellationService", RouteMeta.build(RouteType.PROVIDER, IConstellationServiceImpl.class, "/match/service", "match", null, -1, -2147483648));
     providers.put("com.cb.router.service.store.IStoreService", RouteMeta.build(RouteType.PROVIDER, IStoreServiceImpl.class, "/store/service", "store", null, -1, -2147483648));
     providers.put("com.cb.router.service.ugc.IUGCService", RouteMeta.build(RouteType.PROVIDER, UGCServiceImpl.class, "/ugc/service", "ugc", null, -1, -2147483648));

@@ -1,12 +1,14 @@
 package com.cb.livchat.imkit.adapter
 
 import android.content.Context
+import app.util.CommonUtils
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.cb.livchat.imkit.R
 import com.cb.rtm.im.IMCore
 import com.cb.rtm.im.entity.IMMessage
+import com.cb.rtm.im.entity.custom.CallRecordMessage
 import com.library.common.base.BaseRVAdapter
 import com.library.common.holder.SuperViewHolder
 
@@ -22,7 +24,12 @@ class ChattingAdapter(context: Context?) : BaseRVAdapter<IMMessage>(context) {
         val message = mList[position]
         val tvContent = holder.getView<TextView>(R.id.tv_content)
         val mine = message.from == IMCore.getInstance().userId
-        tvContent.text = message.content.message_content
+        val content = message.content
+        tvContent.text = if (content is CallRecordMessage && content.duration > 0) {
+            content.message_content + " " + CommonUtils.formatTime(content.duration * 1000L)
+        } else {
+            content.message_content
+        }
         tvContent.setBackgroundResource(if (mine) R.color.im_msg_mine else R.color.im_msg_peer)
         (tvContent.layoutParams as FrameLayout.LayoutParams).gravity = if (mine) Gravity.END else Gravity.START
     }

@@ -2,6 +2,7 @@ package com.cb.rtm.im.service.impl;
 
 import com.cb.rtm.im.IMCore;
 import com.cb.rtm.im.entity.IMMessage;
+import com.cb.rtm.im.entity.custom.CallRecordMessage;
 import com.cb.rtm.im.entity.custom.TextMessage;
 import com.cb.rtm.im.service.ConversationService;
 import com.cb.rtm.im.service.MessageService;
@@ -25,6 +26,7 @@ public class MessageServiceImpl implements MessageService {
 
   static {
     CONTENT_TYPES.put(TextMessage.class.getSimpleName(), TextMessage.class);
+    CONTENT_TYPES.put(CallRecordMessage.class.getSimpleName(), CallRecordMessage.class);
   }
 
   private final Gson gson = new Gson();
