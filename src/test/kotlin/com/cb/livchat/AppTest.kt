@@ -1,6 +1,7 @@
 package com.cb.livchat
 
 import android.os.Looper
+import com.cb.livchat.callkit.CommonCallManager
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -13,8 +14,8 @@ import server.LocalServer
 /**
  * Base of the app's tests. The local server (stubs/server) runs on a free port with the app's base
  * URL pointed at it, and starts each test from its seeded state. ARouter keeps its init state in
- * statics, and UserPrefs its store, which outlive the Application that Robolectric makes anew for
- * each test: they are cleared so that the next test starts clean.
+ * statics, UserPrefs its store and the call manager its call, which outlive the Application that
+ * Robolectric makes anew for each test: they are cleared so that the next test starts clean.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -31,6 +32,8 @@ abstract class AppTest {
 
     @After
     fun resetRouter() {
+        // a call a test started would outlive it in the call manager
+        CommonCallManager.getInstance().hangUp("test over", false)
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
             .apply { isAccessible = true }.invoke(null)
         for (name in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {

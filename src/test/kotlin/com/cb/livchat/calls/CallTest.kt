@@ -11,6 +11,7 @@ import com.cb.livchat.callkit.CommonCallManager
 import com.cb.livchat.callkit.R
 import com.cb.livchat.callkit.ui.CallActivity
 import com.cb.livchat.home.activity.MainActivity
+import com.cb.livchat.matching.ConstellationFragment
 import com.cb.livchat.matching.MatchFragment
 import com.cb.report.AnalyticsReporter
 import com.cb.router.provider.CallingServiceProvider
@@ -55,12 +56,14 @@ class CallTest : AppTest() {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         IMCore.getInstance().login("10001")
         messages.clearMessages("20001")
+        MatchFragment.isMatching = false
+        ConstellationFragment.isMathing = false
     }
 
     @After
-    fun endCall() {
-        manager.hangUp("test over", false)
+    fun resetRx() {
         RxJavaPlugins.reset()
+        MatchFragment.isMatching = false
     }
 
     /** The call screen the call manager opened. */
@@ -178,11 +181,7 @@ class CallTest : AppTest() {
     @Test
     fun noCallWhileAMatchRuns() {
         MatchFragment.isMatching = true
-        try {
-            CallingServiceProvider.call("single_list_page", "20001")
-        } finally {
-            MatchFragment.isMatching = false
-        }
+        CallingServiceProvider.call("single_list_page", "20001")
         assertFalse(manager.isCalling())
         assertEquals(0, calls.size())
     }
