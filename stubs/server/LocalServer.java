@@ -37,7 +37,7 @@ public final class LocalServer {
     Object handle(Call call);
   }
 
-  private static final Area[] AREAS = {new UserArea(), new HomeArea(), new MineArea(), new BlockArea(), new UgcArea(), new StoreArea(), new MatchArea()};
+  private static final Area[] AREAS = {new UserArea(), new HomeArea(), new MineArea(), new BlockArea(), new UgcArea(), new StoreArea(), new MatchArea(), new ProgramArea()};
 
   private static LocalServer shared;
 

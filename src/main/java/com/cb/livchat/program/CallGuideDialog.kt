@@ -18,7 +18,7 @@ import com.net.httpworker.entity.AnchorData
 import com.net.httpworker.entity.ProgramList
 import com.net.httpworker.repository.UserRepo
 import callback.ResponseCallback
-import helper.DurationUtils
+import utils.DurationUtils
 
 /**
  * Centered dialog inviting a video call with the anchor named by "anchorId". The arguments must
@@ -45,7 +45,7 @@ class CallGuideDialog : BaseCenterDialog() {
         val map = mutableMapOf<String, String>().apply {
             put("anchor_id", anchorId.toString())
         }
-        AnalyticsReporter.reportEvent("popup_im_program", map)
+        AnalyticsReporter.trackEvent("popup_im_program", map)
 
         // Neither back nor an outside tap closes it, so only the two buttons below can.
         setDialogCancelable(false)

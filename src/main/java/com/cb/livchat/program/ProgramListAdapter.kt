@@ -14,9 +14,8 @@ import com.library.common.holder.SuperViewHolder
 import com.net.httpworker.entity.ProgramList
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.concurrent.TimeUnit
+import app.util.CommonUtils
 import threads.applySchedulers
 import utils.DisplayUtils
 
@@ -70,7 +69,7 @@ class ProgramListAdapter(context: Context, val isChatting: Boolean) : BaseRVAdap
                                 if (item.second > 0) {
                                     // Shows the remaining seconds as mm:ss, e.g. 125 becomes
                                     // 02:05.
-                                    tvPrice?.text = SimpleDateFormat("mm:ss").format(Date(item.second.toString().toLong() * 1000L))
+                                    tvPrice?.text = CommonUtils.formatTime(item.second * 1000L)
                                 }
                                 if (item.second == 0) {
                                     Log.e("TAG", "adapter completed")

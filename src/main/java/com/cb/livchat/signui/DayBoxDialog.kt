@@ -12,8 +12,8 @@ import android.view.animation.RotateAnimation
 import android.widget.LinearLayout
 import androidx.core.text.TextUtilsCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import account.AccountInfo
-import application.AppHolder
+import app.AppContext
+import app.util.CommonUtils
 import callback.ResponseCallback
 import com.cb.advert.AdvertFactory
 import com.cb.holdu.signui.R
@@ -27,14 +27,14 @@ import com.library.common.http.BaseResponse
 import com.net.httpworker.entity.DayBoxData
 import com.net.httpworker.entity.payEventValue
 import com.net.httpworker.repository.UserRepo
-import display.DisplayUtils
-import format.CommonUtils
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import lifecycle.ActivityStack
+import prefs.UserPrefs
 import reward.RewardedAdCallback
 import threads.applySchedulers
+import utils.DisplayUtils
 
 /**
  * Full-screen overlay that puts itself into a caller's container. It shows one layout at a time:
@@ -102,7 +102,7 @@ class DayBoxDialog @JvmOverloads constructor(
      * right-to-left locales, where layout direction 1 means RTL.
      */
     fun animateView(v: View?, rotation: Int, transition: Int, scale: Float, duration: Long) {
-        val isRtl = TextUtilsCompat.getLayoutDirectionFromLocale(AppHolder.context.resources.configuration.locale) == 1
+        val isRtl = TextUtilsCompat.getLayoutDirectionFromLocale(AppContext.context.resources.configuration.locale) == 1
         val offsetX = if (isRtl) rotation.toFloat() else -rotation.toFloat()
         v?.animate()?.setDuration(duration)?.scaleX(scale)?.scaleY(scale)?.translationX(offsetX)
             ?.translationY(transition.toFloat())
@@ -121,7 +121,7 @@ class DayBoxDialog @JvmOverloads constructor(
      * Request type 2 swaps in the double-reward layout, then starts the type 3 request after 3
      * seconds.
      */
-    private fun getDoubleAward() {
+    fun getDoubleAward() {
         UserRepo.instance.requestDayBox(2, object : ResponseCallback<DayBoxData>() {
             override fun onSuccess(response: BaseResponse<DayBoxData>?) {
                 removeAllViews()
@@ -132,7 +132,7 @@ class DayBoxDialog @JvmOverloads constructor(
                     getDoubleCoin()
                 }, 3000)
                 doubleBoxBinding?.coinNumTv?.text = response?.data?.diamonds.toString()
-                AnalyticsReporter.report(
+                AnalyticsReporter.trackEvent(
                     "daily_box_multiple", linkedMapOf(
                         "reward" to (response?.data?.diamonds ?: 0)
                     )
@@ -172,7 +172,8 @@ class DayBoxDialog @JvmOverloads constructor(
                 // rewardCoins into the coin text.
                 rotate2?.fillAfter = true
                 rotate2?.setAnimationListener(RotateAnimationListener(this@DayBoxDialog))
-                AnalyticsReporter.report(
+                doubleBoxBinding?.turntableImg?.startAnimation(rotate2)
+                AnalyticsReporter.trackEvent(
                     "daily_box_multiple", linkedMapOf(
                         "reward" to (rewardCoins)
                     )
@@ -259,7 +260,7 @@ class DayBoxDialog @JvmOverloads constructor(
                     adapter?.addAll(list)
                 }
                 boxListener?.onLoaded()
-                AnalyticsReporter.report("daily_box", linkedMapOf(
+                AnalyticsReporter.trackEvent("daily_box", linkedMapOf(
                     "reward" to (response?.data?.diamonds.toString()),
                     "anchor_id_show" to (list?.map { it.id.toString() }.toString())
                 ))
@@ -335,7 +336,7 @@ class DayBoxDialog @JvmOverloads constructor(
             awaitBinding?.dayBoxImg?.post {
                 animateView(awaitBinding?.dayBoxImg, startWidth.toInt(), startHeight.toInt(), 5.6f, 0)
             }
-            AnalyticsReporter.thinkingAnalytics?.track("daily_box_cool", null)
+            AnalyticsReporter.thinkingAnalyticsSDK?.track("daily_box_cool", null)
             AnalyticsReporter.firebaseAnalytics?.logEvent("daily_box_cool", null)
             AnalyticsReporter.appEventsLogger?.logEvent("daily_box_cool", null)
         }
@@ -360,13 +361,13 @@ class DayBoxDialog @JvmOverloads constructor(
 
     private fun playRewardedAd() {
         // Account type 4 gets neither an ad nor the double reward.
-        if (AccountInfo.getInstance().accountType() == 4) {
+        if (UserPrefs.getInstance().getUserRole() == 4) {
             return
         }
-        val placementId = AdvertFactory.getAdvert().getPlacementId(0)
-        val activity = ActivityStack.instance.topActivity()
-        val ready = AdvertFactory.getAdvert().isReady(placementId)
-        AnalyticsReporter.report("ad_call", linkedMapOf(
+        val placementId = AdvertFactory.getInstance().randomUnitId(0)
+        val activity = ActivityStack.instance.topActivity
+        val ready = AdvertFactory.getInstance().isReady(placementId)
+        AnalyticsReporter.trackEvent("ad_call", linkedMapOf(
             "placement_id" to placementId.orEmpty(),
             "adFormat" to "RewardedVideo",
             "placement" to "daily_box_receive",
@@ -374,7 +375,7 @@ class DayBoxDialog @JvmOverloads constructor(
         ))
         // If no ad is ready or there is no activity, the double reward is granted without an ad.
         if (ready && activity != null) {
-            AdvertFactory.getAdvert().showRewardedVideo(placementId, activity, RewardedAdCallback(this))
+            AdvertFactory.getInstance().showAd(placementId, activity, RewardedAdCallback(this))
         } else {
             adFinish = true
             getDoubleAward()
@@ -382,7 +383,7 @@ class DayBoxDialog @JvmOverloads constructor(
     }
 
     /**
-     * Read by RotateAnimationListener when the turntable stops.
+     * Set once the ad has ended, so the double award is asked for only once.
      */
     var adFinish = false
     var rewardCoins = 0

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.net.httpworker.entity.AnchorData;
 import com.net.httpworker.entity.DayBoxConfig;
+import com.net.httpworker.entity.DayBoxData;
 import com.net.httpworker.entity.FavAccessToken;
 import com.net.httpworker.entity.UserData;
 import com.net.httpworker.model.BaseModel;
@@ -64,5 +65,13 @@ public class UserRepo extends BaseModel {
 
   public void getDayBoxConfig(ResponseCallback<DayBoxConfig> callback) {
     request(api().getDayBoxConfig(), null, callback);
+  }
+
+  public void requestDayBox(int type, ResponseCallback<DayBoxData> callback) {
+    request(api().requestDayBox(new ParamsBuilder().put("type", type).build()), null, callback);
+  }
+
+  public void adReward(String type, ResponseCallback<Object> callback) {
+    request(api().adReward(new ParamsBuilder().put("type", type).build()), null, callback);
   }
 }

@@ -4,6 +4,7 @@ import com.library.common.http.BaseResponse;
 import com.net.httpworker.entity.AnchorData;
 import com.net.httpworker.entity.Block;
 import com.net.httpworker.entity.DayBoxConfig;
+import com.net.httpworker.entity.DayBoxData;
 import com.net.httpworker.entity.FavAccessToken;
 import com.net.httpworker.entity.UserData;
 
@@ -48,6 +49,14 @@ public interface UserService {
 
   @GET("v1/user/daybox")
   Observable<BaseResponse<DayBoxConfig>> getDayBoxConfig();
+
+  /** type: 1 open the box, 2 the coins an ad doubles, 3 the turntable's multiple and the coins */
+  @POST("v1/user/daybox/open")
+  Observable<BaseResponse<DayBoxData>> requestDayBox(@Body Map<String, Object> params);
+
+  /** type: "coin" or "vip", the reward of a watched ad */
+  @POST("v1/user/ad_reward")
+  Observable<BaseResponse<Object>> adReward(@Body Map<String, Object> params);
 
   /** key: the closed store dialog, e.g. "payDialog_match_8101"; answers whether an ad follows */
   @POST("v1/user/pay_dialog")

@@ -16,6 +16,8 @@ public class ARouter$$Root$$livchat implements IRouteRoot {
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("match", ARouter$$Group$$match.class);
     routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("program", ARouter$$Group$$program.class);
+    routes.put("sign", ARouter$$Group$$sign.class);
     routes.put("store", ARouter$$Group$$store.class);
     routes.put("ugc", ARouter$$Group$$ugc.class);
     routes.put("web", ARouter$$Group$$web.class);

@@ -1,0 +1,129 @@
+package com.cb.livchat.program
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cb.holdu.program.R
+import com.cb.livchat.AppTest
+import com.cb.report.AnalyticsReporter
+import com.cb.router.service.program.IProgramService
+import com.cb.router.service.program.ProgramBuyResultCallback
+import com.google.gson.Gson
+import com.net.httpworker.entity.ProgramList
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import prefs.UserPrefs
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+
+class ProgramTest : AppTest() {
+    private val user get() = server.user(10001)
+    private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
+    private val service get() = ARouter.getInstance().navigation(IProgramService::class.java)
+    private val clock = TestScheduler()
+
+    @Before
+    fun login() {
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        UserPrefs.getInstance().setUserToken(server.login(user))
+    }
+
+    @After
+    fun realClock() {
+        RxJavaPlugins.reset()
+        TimeZone.setDefault(null)
+    }
+
+    private fun <T : Fragment> shown(type: Class<T>) =
+        host.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+
+    private fun rows(): RecyclerView {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shown(ProgramListDialog::class.java)!!.requireView().findViewById(R.id.program_recycler)
+    }
+
+    private fun RecyclerView.row(i: Int): View {
+        measure(0, 0)
+        layout(0, 0, 1000, 2000)
+        return getChildAt(i)
+    }
+
+    @Test
+    fun chatListInvitesACallForTheProgram() {
+        service.showProgramDialog(host, "20001", null, true, null)
+        val list = rows()
+        waitFor { list.adapter!!.itemCount == 3 }
+        val row = list.row(0)
+        assertEquals("Call", row.findViewById<TextView>(R.id.price_tv).text)
+        row.findViewById<View>(R.id.place_pay_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val guide = shown(CallGuideDialog::class.java)!!
+        assertTrue("popup_im_program" in AnalyticsReporter.thinkingAnalyticsSDK!!.events)
+        guide.requireView().findViewById<View>(R.id.llCall).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shown(CallGuideDialog::class.java))
+    }
+
+    @Test
+    fun callListCountsDownThenBuysWithCoins() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        val programs = Gson().fromJson("[{id: 1, programName: 'Sing', second: 0}, {id: 2, second: 126}, {id: 3, second: 0}]",
+            Array<ProgramList>::class.java).toMutableList()
+        val results = mutableListOf<String?>()
+        val callback = object : ProgramBuyResultCallback {
+            override fun onBuySuccess(anchorId: String, program: ProgramList) {
+                results += "$anchorId ${program.programName}"
+            }
+
+            override fun onBuyFailure(msg: String?) {
+                results += msg
+            }
+        }
+        service.showProgramDialogInCall(host, "20001", programs, "room7", false, callback)
+        val list = rows()
+        waitFor { clock.triggerActions(); list.row(1).findViewById<TextView>(R.id.price_tv).text.isNotEmpty() }
+        assertEquals("02:05", list.row(1).findViewById<TextView>(R.id.price_tv).text)
+        list.row(1).findViewById<View>(R.id.place_pay_btn).performClick()
+        list.row(0).findViewById<View>(R.id.place_pay_btn).performClick()
+        waitFor { results.isNotEmpty() }
+        assertEquals(listOf<String?>("20001 Sing"), results)
+        assertEquals(60, user.get("diamonds").asInt)
+        assertEquals("room7", server.area("program").getAsJsonArray("orders")[0].asJsonObject.get("room_id").asString)
+        service.showProgramDialogInCall(host, "20001", programs, "room7", false, callback)
+        rows().row(2).findViewById<View>(R.id.place_pay_btn).performClick()
+        waitFor { results.size == 2 }
+        assertEquals("Not enough coins", results[1])
+        assertEquals(60, user.get("diamonds").asInt)
+    }
+
+    @Test
+    fun guideShowsOncePerPlaceAndNeverToRoleFour() {
+        service.showProgramGuideDialog(host, true)
+        service.showProgramGuideDialog(host, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val guides = host.supportFragmentManager.fragments.filterIsInstance<ProgramGuideDialog>()
+        assertEquals(1, guides.size)
+        val pointer = guides[0].requireView().findViewById<View>(R.id.guide_view).layoutParams as ConstraintLayout.LayoutParams
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, pointer.startToStart)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertNull(shown(ProgramGuideDialog::class.java))
+        UserPrefs.getInstance().setUserRole(4)
+        service.showProgramGuideDialog(host, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shown(ProgramGuideDialog::class.java))
+    }
+}
