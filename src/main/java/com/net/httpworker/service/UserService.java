@@ -6,6 +6,7 @@ import com.net.httpworker.entity.Block;
 import com.net.httpworker.entity.DayBoxConfig;
 import com.net.httpworker.entity.DayBoxData;
 import com.net.httpworker.entity.FavAccessToken;
+import com.net.httpworker.entity.LikeVisitorData;
 import com.net.httpworker.entity.UserData;
 
 import java.util.List;
@@ -29,12 +30,24 @@ public interface UserService {
   @POST("v1/user/login/password")
   Observable<BaseResponse<UserData>> pwdLogin(@Body Map<String, Object> params);
 
+  /** page: the anchors who liked the user, newest first */
+  @POST("v1/user/likes")
+  Observable<BaseResponse<LikeVisitorData>> likeVisitors(@Body Map<String, Object> params);
+
+  /** page: the user's recent visitors, and whether the list is unlocked (VIP) */
+  @POST("v1/user/visitors")
+  Observable<BaseResponse<LikeVisitorData>> getVisitors(@Body Map<String, Object> params);
+
   @GET("v1/user/info")
   Observable<BaseResponse<UserData>> getUserInfo();
 
   /** the user's fields to change, e.g. nickname, gender, introduction, birthday, avatar */
   @POST("v1/user/update")
   Observable<BaseResponse<Object>> updateUserInfo(@Body Map<String, Object> params);
+
+  /** the app's remote config, key to value; with a token also the user's "ab_test_mode" */
+  @GET("v1/app/config")
+  Observable<BaseResponse<Map<String, String>>> getAppConfig();
 
   @GET("v1/user/fav_language")
   Observable<BaseResponse<FavAccessToken>> getFavLanguage();

@@ -12,6 +12,7 @@ public class ARouter$$Root$$livchat implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("home", ARouter$$Group$$home.class);
+    routes.put("im", ARouter$$Group$$im.class);
     routes.put("langu", ARouter$$Group$$langu.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("match", ARouter$$Group$$match.class);
