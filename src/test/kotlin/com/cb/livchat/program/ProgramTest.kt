@@ -1,8 +1,8 @@
 package com.cb.livchat.program
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.holdu.program.R
 import com.cb.livchat.AppTest
+import com.cb.livchat.imkit.ui.ChattingActivity
 import com.cb.report.AnalyticsReporter
 import com.cb.router.service.program.IProgramService
 import com.cb.router.service.program.ProgramBuyResultCallback
@@ -25,14 +26,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import prefs.GuidePrefs
 import prefs.UserPrefs
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
 class ProgramTest : AppTest() {
     private val user get() = server.user(10001)
-    private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
+    private var host: AppCompatActivity? = null
+
+    private fun host() = host ?: Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also { host = it }
     private val service get() = ARouter.getInstance().navigation(IProgramService::class.java)
     private val clock = TestScheduler()
 
@@ -40,6 +44,9 @@ class ProgramTest : AppTest() {
     fun login() {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         UserPrefs.getInstance().setUserToken(server.login(user))
+        UserPrefs.getInstance().setUserId("10001")
+        // The guide flags outlive a test: GuidePrefs keeps its store in a static.
+        listOf("program_list_chat", "program_list_call").forEach { GuidePrefs.instance.putGuideValue(it, false) }
     }
 
     @After
@@ -49,7 +56,7 @@ class ProgramTest : AppTest() {
     }
 
     private fun <T : Fragment> shown(type: Class<T>) =
-        host.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+        host().supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
 
     private fun rows(): RecyclerView {
         shadowOf(Looper.getMainLooper()).idle()
@@ -63,8 +70,11 @@ class ProgramTest : AppTest() {
     }
 
     @Test
-    fun chatListInvitesACallForTheProgram() {
-        service.showProgramDialog(host, "20001", null, true, null)
+    fun chatOpensTheProgramsAndARowInvitesACall() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChattingActivity::class.java).putExtra("peerId", "20001")
+        host = Robolectric.buildActivity(ChattingActivity::class.java, intent).setup().get()
+        assertEquals(1, host().supportFragmentManager.fragments.filterIsInstance<ProgramGuideDialog>().size)
+        host!!.findViewById<View>(R.id.iv_program).performClick()
         val list = rows()
         waitFor { list.adapter!!.itemCount == 3 }
         val row = list.row(0)
@@ -93,7 +103,7 @@ class ProgramTest : AppTest() {
                 results += msg
             }
         }
-        service.showProgramDialogInCall(host, "20001", programs, "room7", false, callback)
+        service.showProgramDialogInCall(host(), "20001", programs, "room7", false, callback)
         val list = rows()
         waitFor { clock.triggerActions(); list.row(1).findViewById<TextView>(R.id.price_tv).text.isNotEmpty() }
         assertEquals("02:05", list.row(1).findViewById<TextView>(R.id.price_tv).text)
@@ -103,7 +113,7 @@ class ProgramTest : AppTest() {
         assertEquals(listOf<String?>("20001 Sing"), results)
         assertEquals(60, user.get("diamonds").asInt)
         assertEquals("room7", server.area("program").getAsJsonArray("orders")[0].asJsonObject.get("room_id").asString)
-        service.showProgramDialogInCall(host, "20001", programs, "room7", false, callback)
+        service.showProgramDialogInCall(host(), "20001", programs, "room7", false, callback)
         rows().row(2).findViewById<View>(R.id.place_pay_btn).performClick()
         waitFor { results.size == 2 }
         assertEquals("Not enough coins", results[1])
@@ -112,17 +122,17 @@ class ProgramTest : AppTest() {
 
     @Test
     fun guideShowsOncePerPlaceAndNeverToRoleFour() {
-        service.showProgramGuideDialog(host, true)
-        service.showProgramGuideDialog(host, true)
+        service.showProgramGuideDialog(host(), true)
+        service.showProgramGuideDialog(host(), true)
         shadowOf(Looper.getMainLooper()).idle()
-        val guides = host.supportFragmentManager.fragments.filterIsInstance<ProgramGuideDialog>()
+        val guides = host().supportFragmentManager.fragments.filterIsInstance<ProgramGuideDialog>()
         assertEquals(1, guides.size)
         val pointer = guides[0].requireView().findViewById<View>(R.id.guide_view).layoutParams as ConstraintLayout.LayoutParams
         assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, pointer.startToStart)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         assertNull(shown(ProgramGuideDialog::class.java))
         UserPrefs.getInstance().setUserRole(4)
-        service.showProgramGuideDialog(host, false)
+        service.showProgramGuideDialog(host(), false)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shown(ProgramGuideDialog::class.java))
     }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.base.BaseActivity
 import com.cb.livchat.imkit.R
 import com.cb.livchat.imkit.adapter.ChatTextHeaderAdapter
@@ -15,6 +16,7 @@ import com.cb.livchat.imkit.dialog.ClearMsgDialog
 import com.cb.livchat.imkit.dialog.MessageEarnDialog
 import com.cb.livchat.imkit.dialog.MoreChatDialog
 import com.cb.router.provider.CallingServiceProvider
+import com.cb.router.service.program.IProgramService
 import com.cb.rtm.im.IMCore
 import com.cb.rtm.im.entity.IMMessage
 import com.cb.rtm.im.entity.custom.TextMessage
@@ -28,7 +30,8 @@ import toast.ToastManager
 
 /**
  * Chat with one peer (extra peerId): the messages so far under the chat tip, a text to send, a
- * video call, and the more sheet (delete the messages, block or unblock, report).
+ * video call, the peer's programs, and the more sheet (delete the messages, block or unblock,
+ * report).
  */
 @Route(path = "/im/chat/activity")
 class ChattingActivity : BaseActivity<Any, Any>(), MessageService.MessageListener {
@@ -61,6 +64,11 @@ class ChattingActivity : BaseActivity<Any, Any>(), MessageService.MessageListene
         viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.llBottomCharting.findViewById<View>(R.id.tv_send).setOnClickListener { sendText() }
         viewBinding.ivVideoCall.setOnClickListener { CallingServiceProvider.call("chat_page", peerId) }
+        val programService = ARouter.getInstance().navigation(IProgramService::class.java)
+        viewBinding.llBottomCharting.findViewById<View>(R.id.iv_program).setOnClickListener {
+            programService?.showProgramDialog(this, peerId, null, true, null)
+        }
+        programService?.showProgramGuideDialog(this, true)
         viewBinding.rlFreeMsg.setOnClickListener {
             val dialog = MessageEarnDialog()
             dialog.listTips = resources.getStringArray(R.array.earn_msg_tips).toList()
