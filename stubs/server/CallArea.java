@@ -113,7 +113,10 @@ final class CallArea implements LocalServer.Area {
     return user.has("diamonds") ? user.get("diamonds").getAsInt() : 0;
   }
 
-  /** The call as the app gets it: channel, far end, and the anchor's page with her call config. */
+  /**
+   * The call as the app gets it: channel, far end, the anchor's page with her call config, and the
+   * programs (the program area's) on sale in it.
+   */
   private static JsonObject info(LocalServer server, String channel, JsonObject placed, JsonObject user) {
     JsonObject anchor = anchor(server, placed);
     JsonObject info = new JsonObject();
@@ -128,6 +131,7 @@ final class CallArea implements LocalServer.Area {
     config.add("channel_news", server.area("call").get("channel_news"));
     page.add("call_config", config);
     info.add("anchor_data", page);
+    info.add("program_list", server.area("program").get("programs"));
     return info;
   }
 }

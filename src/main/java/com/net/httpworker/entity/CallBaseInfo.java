@@ -1,9 +1,11 @@
 package com.net.httpworker.entity;
 
+import java.util.List;
+
 /**
  * One call as the server placed it: the RTC channel and token, the far end's id, the call mode
  * (2: a call the store dialogs leave running), whether the app placed it (strategy) and when it
- * stops ringing (ms), and the anchor's page with her call config.
+ * stops ringing (ms), the anchor's page with her call config, and the programs on sale in it.
  */
 public class CallBaseInfo {
   private String channel;
@@ -13,6 +15,7 @@ public class CallBaseInfo {
   private boolean strategy;
   private long expire_at;
   private AnchorData anchor_data;
+  private List<ProgramList> program_list;
 
   public String getChannel() {
     return channel;
@@ -40,5 +43,9 @@ public class CallBaseInfo {
 
   public AnchorData getAnchor_data() {
     return anchor_data;
+  }
+
+  public List<ProgramList> getProgram_list() {
+    return program_list;
   }
 }

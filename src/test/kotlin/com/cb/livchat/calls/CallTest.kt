@@ -94,6 +94,8 @@ class CallTest : AppTest() {
 
     @Test
     fun callFromTheListConnectsMutesTextsAndHangsUpIntoTheChat() {
+        // the daily box stays shut, so the coins change by the call alone
+        user.addProperty("daybox_opened_at", System.currentTimeMillis() / 1000)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(com.cb.livchat.R.id.rv_anchor)
         waitFor { list.childCount > 0 }
@@ -203,5 +205,23 @@ class CallTest : AppTest() {
         assertFalse(popup.isShowing)
         ShadowLooper.idleMainLooper()
         assertTrue(call.supportFragmentManager.findFragmentByTag("PreReportDialog")!!.isAdded)
+    }
+
+    @Test
+    fun aProgramBoughtInTheCallSlidesInItsBanner() {
+        CallingServiceProvider.call("anchor_profile_page", "20001")
+        val call = callScreen()
+        call.findViewById<View>(R.id.iv_program).performClick()
+        ShadowLooper.idleMainLooper()
+        val list = call.supportFragmentManager.findFragmentByTag("ProgramListDialog")!!.requireView()
+            .findViewById<RecyclerView>(R.id.program_recycler)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).findViewById<View>(R.id.place_pay_btn).performClick()
+        waitFor { call.findViewById<TextView>(R.id.tv_program_unlock_name).text == "Sing a song" }
+        assertEquals(manager.getChannelName(), server.area("program").getAsJsonArray("orders")[0].asJsonObject.get("room_id").asString)
+        assertTrue(call.findViewById<View>(R.id.csl_unlock_pro_layout).isShown)
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertFalse(call.findViewById<View>(R.id.csl_unlock_pro_layout).isShown)
     }
 }

@@ -20,6 +20,7 @@ import app.call.listeners.SingleArgClickDispatcher
 import app.call.listeners.UnlockProSlideRunnable
 import app.call.listeners.UnlockProgramRunnable
 import app.util.CommonUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.base.BaseActivity
 import com.cb.call.CallView
 import com.cb.call.presenter.CallPresenter
@@ -28,6 +29,8 @@ import com.cb.livchat.callkit.CommonCallManager
 import com.cb.livchat.callkit.R
 import com.cb.livchat.callkit.databinding.ActivityCallBinding
 import com.cb.livchat.imkit.adapter.ChattingAdapter
+import com.cb.router.service.program.IProgramService
+import com.cb.router.service.program.ProgramBuyResultCallback
 import com.cb.rtc.RtcManager
 import com.cb.rtm.im.IMCore
 import com.cb.rtm.im.entity.IMMessage
@@ -35,6 +38,7 @@ import com.cb.rtm.im.entity.custom.ProgramMessage
 import com.cb.rtm.im.service.MessageService
 import com.library.common.ext.gone
 import com.library.common.ext.visible
+import com.net.httpworker.entity.ProgramList
 import com.net.httpworker.entity.payEventValue
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import prefs.UserPrefs
@@ -43,7 +47,8 @@ import utils.DurationUtils
 /**
  * The video call: the anchor (her video once she is connected) with the user's camera in a corner,
  * the time, the in-call chat, and the controls (mic, chat, gift, like, programs, more, hang up;
- * answer while a call placed to the user rings).
+ * answer while a call placed to the user rings). A program bought in the call is announced in a
+ * banner.
  */
 class CallActivity : BaseActivity<CallPresenter, Any>(), CallView, MessageService.MessageListener {
     /** Whether the answer and hang-up controls take taps. */
@@ -101,6 +106,19 @@ class CallActivity : BaseActivity<CallPresenter, Any>(), CallView, MessageServic
         binding.tvSend.setOnClickListener(ChatClickDispatcher(holder, this, 0))
         binding.ivGift.setOnClickListener(GiftClickDispatcher(holder, this, 0))
         binding.likeImg.setOnClickListener(LikeClickDispatcher(holder, this, 0))
+        val programService = ARouter.getInstance().navigation(IProgramService::class.java)
+        binding.ivProgram.setOnClickListener {
+            programService?.showProgramDialogInCall(this, manager.getAnchorId(), manager.callBaseInfo?.program_list ?: listOf(),
+                manager.getChannelName(), false, object : ProgramBuyResultCallback {
+                    override fun onBuySuccess(anchorId: String, program: ProgramList) {
+                        holder.showProgramUnlocked(ProgramMessage(program.programName))
+                    }
+
+                    override fun onBuyFailure(msg: String?) {
+                    }
+                })
+        }
+        programService?.showProgramGuideDialog(this, false)
         messages = ChattingAdapter(this)
         binding.rvMessage.layoutManager = LinearLayoutManager(this)
         binding.rvMessage.adapter = messages
