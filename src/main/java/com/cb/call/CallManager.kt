@@ -257,8 +257,6 @@ abstract class CallManager {
 
     fun isRefused() = refused
 
-    fun isPending() = pending
-
     fun setPending(pending: Boolean) {
         this.pending = pending
     }
