@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.cb.livchat.baseres.R;
 import com.gyf.immersionbar.ImmersionBar;
@@ -80,24 +78,9 @@ public abstract class BaseActivity<P, V> extends RxLifecycleActivity
    * Obtains the presenter (a ViewModel through this screen's store), attaches this screen as its
    * view and its lifecycle, then starts it.
    */
-  @SuppressWarnings({"unchecked", "rawtypes"})
   protected P initPresenter(Class<P> cls) {
-    P created;
-    try {
-      created = ViewModel.class.isAssignableFrom(cls)
-          ? (P) new ViewModelProvider(this).get((Class) cls)
-          : cls.newInstance();
-    } catch (Exception e) {
-      throw new IllegalStateException(e);
-    }
-    presenter = created;
-    if (created instanceof BaseUIPresenter) {
-      BaseUIPresenter<V> uiPresenter = (BaseUIPresenter<V>) created;
-      uiPresenter.attachView((V) this);
-      uiPresenter.attachLifecycle(getLifecycle());
-      uiPresenter.start();
-    }
-    return created;
+    presenter = BaseUIPresenter.create(this, cls);
+    return presenter;
   }
 
   public P getPresenter() {

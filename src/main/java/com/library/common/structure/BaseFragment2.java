@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.library.common.rx.RxLifecycleFragment;
 
@@ -69,24 +67,9 @@ public abstract class BaseFragment2<P, V> extends RxLifecycleFragment
    * Obtains the presenter (a ViewModel through this fragment's store), attaches this fragment as
    * its view and its lifecycle, then starts it.
    */
-  @SuppressWarnings({"unchecked", "rawtypes"})
   protected P initPresenter(Class<P> cls) {
-    P created;
-    try {
-      created = ViewModel.class.isAssignableFrom(cls)
-          ? (P) new ViewModelProvider(this).get((Class) cls)
-          : cls.newInstance();
-    } catch (Exception e) {
-      throw new IllegalStateException(e);
-    }
-    presenter = created;
-    if (created instanceof BaseUIPresenter) {
-      BaseUIPresenter<V> uiPresenter = (BaseUIPresenter<V>) created;
-      uiPresenter.attachView((V) this);
-      uiPresenter.attachLifecycle(getLifecycle());
-      uiPresenter.start();
-    }
-    return created;
+    presenter = BaseUIPresenter.create(this, cls);
+    return presenter;
   }
 
   public P getPresenter() {

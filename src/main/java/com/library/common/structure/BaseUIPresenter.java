@@ -5,6 +5,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -18,6 +20,29 @@ public abstract class BaseUIPresenter<V> extends ViewModel implements DefaultLif
 
   private WeakReference<V> view;
   private Lifecycle lifecycle;
+
+  /**
+   * Obtains a screen's presenter (a ViewModel through the screen's store), attaches the screen as its
+   * view and its lifecycle, then starts it.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static <P, V, S extends ViewModelStoreOwner & LifecycleOwner> P create(S screen, Class<P> cls) {
+    P created;
+    try {
+      created = ViewModel.class.isAssignableFrom(cls)
+          ? (P) new ViewModelProvider(screen).get((Class) cls)
+          : cls.newInstance();
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+    if (created instanceof BaseUIPresenter) {
+      BaseUIPresenter<V> uiPresenter = (BaseUIPresenter<V>) created;
+      uiPresenter.attachView((V) screen);
+      uiPresenter.attachLifecycle(screen.getLifecycle());
+      uiPresenter.start();
+    }
+    return created;
+  }
 
   public void attachView(V view) {
     this.view = new WeakReference<>(view);

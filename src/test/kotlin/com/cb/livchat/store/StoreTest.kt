@@ -186,8 +186,8 @@ class StoreTest : AppTest() {
         StoreServiceProvider.showPayInsufficientDialog(host, "8202")
         val root = shown<PaymentCardDialog>(host).requireView()
         val cards = list(root, R.id.rvProductList)
-        waitFor { cards.adapter!!.itemCount == 2 && text(root, R.id.tvMyCardsNum) == "My Cards:2" }
-        list(root, R.id.rvPaymentList)
+        val payments = list(root, R.id.rvPaymentList)
+        waitFor { cards.adapter!!.itemCount == 2 && text(root, R.id.tvMyCardsNum) == "My Cards:2" && payments.adapter!!.itemCount > 0 }
         cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("cards_20", (cards.adapter as CardProductAdapter).getCheckedProduct()!!.id)
         root.findViewById<View>(R.id.btnPay).performClick()
