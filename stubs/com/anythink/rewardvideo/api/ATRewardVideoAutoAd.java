@@ -1,8 +1,8 @@
 /*
  * Stand-in for AnyThink's auto-loading rewarded video (the AnyThink SDK is not served here). The
  * units given to init load on the main looper and, as auto-load does, are loaded again after each
- * show; other units are never ready. A show draws nothing: it reports play start, play end, the
- * reward and close in turn on the main looper.
+ * show; other units are never ready. A show draws nothing: it reports play start, play end and the
+ * reward on the main looper, and the close in a later message, as a user closes the ad after it.
  */
 package com.anythink.rewardvideo.api;
 
@@ -47,8 +47,10 @@ public class ATRewardVideoAutoAd {
       listener.onRewardedVideoAdPlayStart(info);
       listener.onRewardedVideoAdPlayEnd(info);
       listener.onReward(info);
-      listener.onRewardedVideoAdClosed(info);
-      loaded.add(unitId);
+      post(() -> {
+        listener.onRewardedVideoAdClosed(info);
+        loaded.add(unitId);
+      });
     });
   }
 

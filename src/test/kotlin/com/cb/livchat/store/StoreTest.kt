@@ -218,6 +218,8 @@ class StoreTest : AppTest() {
         root.findViewById<View>(R.id.llGetMoreCards).performClick()
         waitFor { host.supportFragmentManager.findFragmentByTag("CardRewardsDialog") != null }
         assertTrue(host.supportFragmentManager.findFragmentByTag("InsufficientBalanceDialog") == null)
+        idle()
+        assertEquals(1, host.supportFragmentManager.fragments.count { it is CardRewardsDialog })
         val reward = shown<CardRewardsDialog>(host)
         reward.requireView().findViewById<View>(R.id.llIKnow).performClick()
         idle()
