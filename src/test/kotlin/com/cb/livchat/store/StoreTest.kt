@@ -53,6 +53,7 @@ class StoreTest : AppTest() {
     @Before
     fun logIn() {
         UserPrefs.getInstance().setUserToken(server.login(user))
+        PaymentCache.payments = null
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
@@ -92,7 +93,8 @@ class StoreTest : AppTest() {
             Intent().putExtra("source", "vip_store")).setup().get()
         assertEquals("vip_store", store.source)
         val rows = list(store.window.decorView, R.id.vipRecycler)
-        waitFor { rows.adapter!!.itemCount == 3 }
+        waitFor { rows.adapter!!.itemCount == 3 && PaymentCache.payments != null }
+        idle() // the screen's own list of ways to pay arrives just after the cache
         store.findViewById<View>(R.id.tvPay).performClick()
         val pay = app.nextStartedActivity
         assertEquals("vip_month", (pay.getSerializableExtra("product") as Product).id)
@@ -116,7 +118,8 @@ class StoreTest : AppTest() {
         ARouter.getInstance().build("/store/diamonds/activity").withString("source", "coin_store").navigation(host)
         val coins = next(DiamondsActivity::class.java)
         val rows = list(coins.window.decorView, R.id.diamondsList)
-        waitFor { rows.adapter!!.itemCount == 4 && text(coins.window.decorView, R.id.diamondsBalance) == "My coins: 120" }
+        waitFor { rows.adapter!!.itemCount == 4 && text(coins.window.decorView, R.id.diamondsBalance) == "My coins: 120" && PaymentCache.payments != null }
+        idle() // the screen's own list of ways to pay arrives just after the cache
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val pay = next(PaymentActivity::class.java)
         assertEquals("550 Coins", text(pay.window.decorView, R.id.paymentProduct))
@@ -133,7 +136,8 @@ class StoreTest : AppTest() {
         ARouter.getInstance().build("/store/diamonds/activity").navigation(host)
         val coins = next(DiamondsActivity::class.java)
         val rows = list(coins.window.decorView, R.id.diamondsList)
-        waitFor { rows.adapter!!.itemCount == 4 }
+        waitFor { rows.adapter!!.itemCount == 4 && PaymentCache.payments != null }
+        idle() // the screen's own list of ways to pay arrives just after the cache
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val pay = next(PaymentActivity::class.java)
         pay.findViewById<View>(R.id.paymentPay).performClick()
@@ -234,7 +238,7 @@ class StoreTest : AppTest() {
         val calls = store()
         StoreServiceProvider.showNewUserDialog(host, 9, calls)
         var root = shown<CoinsPurchasePopup>(host).requireView()
-        waitFor { text(root, R.id.tvCoinSelect) == "500" && text(root, R.id.tvBalance) == "My coins: 120" }
+        waitFor { text(root, R.id.tvCoinSelect) == "500" && text(root, R.id.tvBalance) == "My coins: 120" && PaymentCache.payments != null }
         root.findViewById<View>(R.id.tvSelectPrice).performClick()
         waitFor { host.supportFragmentManager.findFragmentByTag("PayResultDialog") != null }
         assertEquals(620, user.get("diamonds").asInt)
