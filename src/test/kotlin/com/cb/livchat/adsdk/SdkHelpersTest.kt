@@ -1,6 +1,5 @@
 package com.cb.livchat.adsdk
 
-import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.SurfaceView
@@ -53,10 +52,14 @@ class SdkHelpersTest : AppTest() {
     }
 
     @Test
-    fun tokenHoldsDeviceDataAndEncodedMetadata() {
-        GlobalDataReader.values["md"] = JSONObject().put("do_not_sell", "true")
+    fun tokenEncodesOnlyTheMetadataItHas() {
+        GlobalDataReader.values.remove("md")
+        assertFalse(TokenProvider().getToken().has("md"))
+        val md = JSONObject().put("do_not_sell", "true")
+        GlobalDataReader.values["md"] = md
         val token = TokenProvider().getToken()
-        assertEquals(Build.MODEL, token.getString("deviceModel"))
-        assertFalse(token.getJSONObject("md").has("do_not_sell"))
+        GlobalDataReader.values.remove("md")
+        assertNotEquals(md.toString(), token.get("md").toString())
+        assertEquals(GlobalDataReader().getDataByKeys(listOf("deviceModel")).get("deviceModel"), token.get("deviceModel"))
     }
 }

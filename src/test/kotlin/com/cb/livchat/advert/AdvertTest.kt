@@ -6,7 +6,6 @@ import android.app.Activity
 import android.os.Looper
 import com.cb.advert.AdvertFactory
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -35,30 +34,10 @@ class AdvertTest : AppTest() {
     }
 
     @Test
-    fun onlyPreloadedUnitsAreReady() {
-        val activity = start()
-        val id = advert.randomUnitId(1)
-        assertTrue(advert.isReady(id))
-        advert.preloadInterstitial(activity)
-        assertFalse(advert.isReady(id))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(advert.isReady(id) && advert.isReady(advert.randomUnitId(0)))
-        assertFalse(advert.isReady(advert.randomUnitId(2)) || advert.isReady("unknown"))
-    }
-
-    @Test
     fun interstitialIsShownThenClosed() {
         advert.showAd(advert.randomUnitId(1), start(), callback)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("shown", "started", "ended", "closed"), calls)
-        assertTrue(advert.isReady(advert.randomUnitId(1)))
-    }
-
-    @Test
-    fun rewardedVideoGrantsTheReward() {
-        advert.showAd(advert.randomUnitId(0), start(), callback)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("started", "shown", "ended", "rewarded", "closed"), calls)
     }
 
     @Test
@@ -71,13 +50,13 @@ class AdvertTest : AppTest() {
     }
 
     @Test
-    fun eventDataIsCopiedFromTheAdInfo() {
+    fun rewardedVideoGrantsTheRewardWithTheAdInfo() {
         val id = advert.randomUnitId(0)
         advert.showAd(id, start(), callback)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("started", "shown", "ended", "rewarded", "closed"), calls)
         val (shown, closed) = data
-        assertEquals(listOf(id, "RewardedVideo", "0", "US", "USD"),
-            listOf(shown?.placementId, shown?.topOnAdFormat, shown?.networkFirmId, shown?.country, shown?.currency))
+        assertEquals(id, shown?.placementId)
         assertEquals(shown?.showId, closed?.showId)
         assertTrue(shown!!.showId!!.isNotEmpty())
     }

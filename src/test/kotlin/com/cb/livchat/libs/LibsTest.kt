@@ -29,17 +29,23 @@ class LibsTest : AppTest() {
     }
 
     @Test
-    fun smallUtilitiesWork() {
+    fun percentIsCappedAndSafeFromZero() {
         assertEquals(33, CommonUtils.calculatePercent(1, 3))
         assertEquals(100, CommonUtils.calculatePercent(5, 4))
         assertEquals(0, CommonUtils.calculatePercent(1, 0))
+    }
 
+    @Test
+    fun bounceScalesUpAndBack() {
         val view = View(RuntimeEnvironment.getApplication())
         ScaleBounceAnimator().bounce(view)
         assertEquals(1.6f, view.scaleX)
         shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
         assertEquals(1.0f, view.scaleY)
+    }
 
+    @Test
+    fun videoFrameTaskGrabsTheFrameAtItsPosition() {
         val frame = Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888)
         ShadowMediaMetadataRetriever.addFrame("/v.mp4", 2_000_000, frame)
         var got: Bitmap? = null
