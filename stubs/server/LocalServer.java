@@ -37,7 +37,7 @@ public final class LocalServer {
     Object handle(Call call);
   }
 
-  private static final Area[] AREAS = {new UserArea(), new HomeArea(), new MineArea(), new BlockArea(), new UgcArea(), new StoreArea(), new MatchArea(), new ImArea(), new ProgramArea(), new CallArea()};
+  private static final Area[] AREAS = {new UserArea(), new HomeArea(), new MineArea(), new BlockArea(), new UgcArea(), new StoreArea(), new MatchArea(), new ImArea(), new ProgramArea(), new CallArea(), new GiftArea()};
 
   private static LocalServer shared;
 

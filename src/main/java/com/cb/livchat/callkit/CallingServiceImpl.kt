@@ -17,4 +17,6 @@ class CallingServiceImpl : ICallingService {
     }
 
     override fun isCalling(): Boolean = CommonCallManager.getInstance().isCalling()
+
+    override fun getChannelName(): String? = CommonCallManager.getInstance().getChannelName()
 }

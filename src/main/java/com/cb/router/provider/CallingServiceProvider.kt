@@ -15,4 +15,6 @@ object CallingServiceProvider {
     }
 
     fun isCalling(): Boolean = service?.isCalling ?: false
+
+    fun getChannelName(): String? = service?.channelName
 }

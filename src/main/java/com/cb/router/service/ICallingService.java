@@ -9,4 +9,7 @@ public interface ICallingService extends IProvider {
   void call(String source, String anchorId);
 
   boolean isCalling();
+
+  /** The RTC channel of the call under way. */
+  String getChannelName();
 }

@@ -224,4 +224,28 @@ class CallTest : AppTest() {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         assertFalse(call.findViewById<View>(R.id.csl_unlock_pro_layout).isShown)
     }
+
+    @Test
+    fun aGiftSentInTheCallIsPaidAndToldInTheChatAndOneTooDearOpensTheCoinStore() {
+        CallingServiceProvider.call("anchor_profile_page", "20001")
+        val call = callScreen()
+        fun send(row: Int) {
+            call.findViewById<View>(R.id.iv_gift).performClick()
+            val drawer = call.supportFragmentManager.findFragmentByTag("GiftDialog")!!.requireView()
+            val list = drawer.findViewById<RecyclerView>(R.id.gift_recycler)
+            waitFor { list.adapter!!.itemCount == 3 }
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 2000)
+            list.getChildAt(row).performClick()
+            drawer.findViewById<View>(R.id.tv_send_gift).performClick()
+        }
+        send(0)
+        waitFor { call.findViewById<RecyclerView>(R.id.rv_message).adapter!!.itemCount == 1 }
+        assertEquals("You sent a Rose", messages.getMessages("20001").last().content.message_content)
+        assertEquals(110, user.get("diamonds").asInt)
+        send(2)
+        waitFor { call.supportFragmentManager.findFragmentByTag("CoinChargeDialog") != null }
+        assertEquals(110, user.get("diamonds").asInt)
+        assertEquals(1, server.area("gift").getAsJsonArray("sent").size())
+    }
 }
