@@ -1,10 +1,12 @@
 package androidx.camera.view
 
+import callbacks.MessageListCallback
 import com.cb.livchat.callkit.CommonCallManager
 import com.cb.livchat.callkit.ui.CallActivity
 import com.cb.rtm.im.IMCore
 import com.cb.rtm.im.entity.custom.TextMessage
 import com.cb.rtm.im.service.MessageService
+import com.cb.rtm.im.service.impl.MessageServiceImpl
 import io.reactivex.Observable
 import messaging.DelayedMessageConsumer
 import network.ParamsBuilder
@@ -64,6 +66,11 @@ class a_2(@JvmField val owner: Any, @JvmField val payload: Any, @JvmField val mo
                 callActivity.deductionType = 1
             }
 
+            5 -> {
+                val msgs = owner as MessageListCallback
+                val observable = payload as List<*>
+                MessageServiceImpl.deliverMessages(msgs, observable)
+            }
         }
     }
 }

@@ -3,6 +3,8 @@ package com.cb.pay;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.camera.core.impl.utils.futures.a_2;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -15,7 +17,12 @@ import com.android.billingclient.api.SkuDetails;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import billing.PurchasesListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Pays an order through Google Play Billing and tells the listener how it ended: paid (with the
@@ -90,12 +97,21 @@ public class PayClient {
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
       finish();
       int code = result.getResponseCode();
-      if (code == BillingResponseCode.OK && purchases != null && !purchases.isEmpty()) {
-        listener.onPaySuccess(pay.getPay_type(), pay.getOrder_no(), purchases.get(0).getOriginalJson());
+      // Only the purchases paid (not pending) go on to be verified.
+      List<String> paid = new ArrayList<>();
+      PurchasesListener purchased = new a_2((Function3<String, String, Object, Unit>) (token, accountId, purchase) -> {
+        paid.add((String) purchase);
+        return Unit.INSTANCE;
+      });
+      if (purchases != null) {
+        purchased.onPurchasesResult(result, purchases);
+      }
+      if (!paid.isEmpty()) {
+        listener.onPaySuccess(pay.getPay_type(), pay.getOrder_no(), paid.get(0));
       } else if (code == BillingResponseCode.USER_CANCELED) {
         listener.onPayCancel(pay.getPay_type(), pay.getOrder_no(), result.getDebugMessage());
       } else {
-        listener.onPayFail(pay.getPay_type(), pay.getOrder_no(), result.getDebugMessage());
+        listener.onPayFail(pay.getPay_type(), pay.getOrder_no(), code == BillingResponseCode.OK ? "Purchase pending" : result.getDebugMessage());
       }
     }
 

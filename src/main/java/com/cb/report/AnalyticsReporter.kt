@@ -4,6 +4,7 @@ import android.content.Context
 import cn.thinkingdata.android.ThinkingAnalyticsSDK
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.net.httpworker.entity.UserData
 import org.json.JSONObject
 
 /**
@@ -37,5 +38,11 @@ object AnalyticsReporter {
     @JvmStatic
     fun identify(userId: String) {
         thinkingAnalyticsSDK?.login(userId)
+    }
+
+    /** The user's data for analytics; the SDKs take its id. */
+    @JvmStatic
+    fun setUser(userData: UserData) {
+        identify(userData.user.id.toString())
     }
 }

@@ -16,6 +16,8 @@ import com.cb.livchat.imkit.adapter.LikeAnchorAdapter
 import com.cb.livchat.imkit.ui.ChattingActivity
 import com.cb.livchat.imkit.ui.LikeActivity
 import com.cb.rtm.im.IMCore
+import com.cb.rtm.im.entity.Conversation
+import com.cb.rtm.im.service.ConversationService
 import com.cb.rtm.im.service.MessageService
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -168,6 +170,14 @@ class MessagesTest : AppTest() {
         ShadowLooper.idleMainLooper()
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("Hi there", (list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_content)).text.toString())
+
+        // Opened again, the chat shows both, and the conversation list has the reply as the latest.
+        assertEquals(3, Robolectric.buildActivity(ChattingActivity::class.java, opened).setup().get()
+            .findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        var conversations = emptyList<Conversation>()
+        IMCore.getInstance().getService(ConversationService::class.java).getConversations { conversations = it }
+        ShadowLooper.idleMainLooper()
+        assertEquals("Hi there", conversations.single { it.peerId == "20003" }.lastMessage.content.message_content)
     }
 
     @Test

@@ -62,10 +62,10 @@ class StoreTest : AppTest() {
         BillingClient.playStore = Function { null }
     }
 
-    /** Google Play pays every purchase flow with a purchase of the product asked for (or of [product]). */
-    private fun payInGooglePlay(token: String = "gp-1", product: String? = null) {
+    /** Google Play answers every purchase flow with a purchase of the product asked for (or of [product]), paid unless [state] is 4 (pending). */
+    private fun payInGooglePlay(token: String = "gp-1", product: String? = null, state: Int = 0) {
         BillingClient.playStore = Function { params ->
-            listOf(Purchase(JSONObject().put("productId", product ?: params.skuDetails.sku)
+            listOf(Purchase(JSONObject().put("productId", product ?: params.skuDetails.sku).put("purchaseState", state)
                 .put("obfuscatedAccountId", params.obfuscatedAccountId).put("purchaseToken", token).toString(), "signature"))
         }
     }
@@ -125,7 +125,12 @@ class StoreTest : AppTest() {
         assertEquals("550 Coins", text(pay.window.decorView, R.id.paymentProduct))
         pay.findViewById<View>(R.id.paymentPay).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Payment canceled: Purchase canceled" }
-        assertEquals(0, orders()[0].asJsonObject.get("status").asInt)
+
+        // A pending purchase is not paid either: it does not go to be verified.
+        payInGooglePlay(state = 4)
+        pay.findViewById<View>(R.id.paymentPay).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Payment failed: Purchase pending" }
+        assertTrue(orders().size() == 2 && orders().all { it.asJsonObject.get("status").asInt == 0 })
         assertEquals(120, user.get("diamonds").asInt)
         assertFalse(pay.isFinishing)
     }

@@ -78,7 +78,7 @@ class ChattingActivity : BaseActivity<Any, Any>(), MessageService.MessageListene
 
     override fun initData() {
         IMCore.getInstance().login(UserPrefs.getInstance().userId)
-        chattingAdapter.addAll(messageService.getMessages(peerId))
+        messageService.getMessages(peerId) { chattingAdapter.addAll(it) }
         messageService.addMessageListener(this)
     }
 

@@ -15,7 +15,7 @@ public final class UserDataCallback extends ResponseCallback<UserData> {
         UserData userData = response.getData();
         if (userData == null)
             return;
-        AnalyticsReporter.identify(String.valueOf(userData.getUser().getId()));
+        AnalyticsReporter.setUser(userData);
     }
 
     @Override

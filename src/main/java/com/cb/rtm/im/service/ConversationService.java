@@ -3,6 +3,8 @@ package com.cb.rtm.im.service;
 import com.cb.rtm.im.entity.Conversation;
 import com.cb.rtm.im.entity.IMMessage;
 
+import callbacks.ConversationListCallback;
+
 /**
  * The user's conversations, one a peer, each with its latest message.
  */
@@ -16,4 +18,7 @@ public interface ConversationService {
 
   /** Makes the message the latest of its conversation, adding the conversation if need be. */
   void addOrUpdateConversation(IMMessage message);
+
+  /** Hands the conversations the user has not hidden to the callback on the main thread. */
+  void getConversations(ConversationListCallback callback);
 }

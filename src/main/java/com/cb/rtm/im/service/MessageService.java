@@ -4,6 +4,7 @@ import com.cb.rtm.im.entity.IMMessage;
 
 import java.util.List;
 
+import callbacks.MessageListCallback;
 import v4.MessageContent;
 
 /**
@@ -20,6 +21,9 @@ public interface MessageService {
 
   /** The messages with peerId, oldest first. */
   List<IMMessage> getMessages(String peerId);
+
+  /** Hands the messages with peerId, oldest first, to the callback on the main thread. */
+  void getMessages(String peerId, MessageListCallback callback);
 
   void clearMessages(String peerId);
 

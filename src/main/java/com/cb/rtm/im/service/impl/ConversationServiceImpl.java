@@ -1,12 +1,20 @@
 package com.cb.rtm.im.service.impl;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import app.call.listeners.MessageBoxRunnable;
 import com.cb.rtm.im.IMCore;
 import com.cb.rtm.im.entity.Conversation;
 import com.cb.rtm.im.entity.IMMessage;
 import com.cb.rtm.im.service.ConversationService;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import callbacks.ConversationListCallback;
 
 public class ConversationServiceImpl implements ConversationService {
   private final IMCore core;
@@ -41,6 +49,24 @@ public class ConversationServiceImpl implements ConversationService {
       addConversation(conversation);
     }
     conversation.lastMessage = message;
+  }
+
+  @Override
+  public void getConversations(ConversationListCallback callback) {
+    List<Conversation> list = new ArrayList<>();
+    synchronized (this) {
+      for (Conversation conversation : conversations.values()) {
+        if (!conversation.hidden) {
+          list.add(conversation);
+        }
+      }
+    }
+    new Handler(Looper.getMainLooper()).post(new MessageBoxRunnable(callback, list, 1));
+  }
+
+  @SuppressWarnings("unchecked")
+  public static void notifyConversations(ConversationListCallback callback, List<?> conversations) {
+    callback.onConversations((List<Conversation>) conversations);
   }
 
   private String peerOf(String from, String to) {

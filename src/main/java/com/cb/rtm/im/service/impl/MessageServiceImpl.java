@@ -1,5 +1,9 @@
 package com.cb.rtm.im.service.impl;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.camera.view.a_2;
 import com.cb.rtm.im.IMCore;
 import com.cb.rtm.im.entity.IMMessage;
 import com.cb.rtm.im.entity.custom.CallRecordMessage;
@@ -17,6 +21,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import callbacks.MessageListCallback;
 import rtm.RtmClient;
 import v4.MessageContent;
 
@@ -98,6 +103,16 @@ public class MessageServiceImpl implements MessageService {
       List<IMMessage> list = messages.get(peerId);
       return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
+  }
+
+  @Override
+  public void getMessages(String peerId, MessageListCallback callback) {
+    new Handler(Looper.getMainLooper()).post(new a_2(callback, getMessages(peerId), 5));
+  }
+
+  @SuppressWarnings("unchecked")
+  public static void deliverMessages(MessageListCallback callback, List<?> messages) {
+    callback.onMessages((List<IMMessage>) messages);
   }
 
   @Override

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Play Billing's AccountIdentifiers (see BillingClient): the account a purchase
+ * was made for.
+ */
+package com.android.billingclient.api;
+
+public final class AccountIdentifiers {
+  private final String obfuscatedAccountId;
+
+  AccountIdentifiers(String obfuscatedAccountId) {
+    this.obfuscatedAccountId = obfuscatedAccountId;
+  }
+
+  public String getObfuscatedAccountId() {
+    return obfuscatedAccountId;
+  }
+}
