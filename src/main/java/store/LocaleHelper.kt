@@ -24,12 +24,10 @@ object LocaleHelper {
     fun getLanguage(): String = selectedLocale.language
 
     /**
-     * Saves the locale and applies it to the app's resources; false when it is already the one in
-     * use.
+     * Saves the locale and applies it to the app's resources; true once it is in effect.
      */
     @JvmStatic
     fun setAppLocale(context: Context, locale: Locale): Boolean {
-        if (locale == selectedLocale) return false
         prefs.putString("language", locale.language)
         prefs.putString("country", locale.country)
         val resources = context.applicationContext.resources

@@ -100,13 +100,16 @@ abstract class CallManager {
     abstract fun prepareCallPreview()
     abstract fun ignoreSource(source: String)
 
-    /** Places a call to the anchor; while a call runs, its screen comes back instead. */
+    /**
+     * Places a call to the anchor; while a call runs, its screen comes back instead. While busy only
+     * the match-success sheet's call goes through: that sheet sits on a matching screen.
+     */
     fun call(source: String, anchorId: String?) {
         if (calling) {
             resumeCallState()
             return
         }
-        if (anchorId.isNullOrEmpty() || isBusy()) {
+        if (anchorId.isNullOrEmpty() || isBusy() && source != "match_success") {
             ignoreSource(source)
             return
         }

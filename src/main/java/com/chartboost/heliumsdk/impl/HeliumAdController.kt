@@ -139,8 +139,8 @@ open class HeliumAdController(@JvmField val bidManager: BidLoadedHandler, @JvmFi
         }
 
         val status = adEntry.status
-        // States 1, 2, 3 and 5 mean the placement is already loading
-        if (status != 1 && status != 2 && status != 3 && status != 5) {
+        // States 1 to 5 mean the placement is loading, loaded or showing its ad
+        if (status != 1 && status != 2 && status != 3 && status != 4 && status != 5) {
             // Marking the entry 1 and storing it before bidding starts makes a repeated load for
             // this placement take the "already loading" branch instead of starting a second
             // auction. Only a load that passes this check stores a newly created Ad.

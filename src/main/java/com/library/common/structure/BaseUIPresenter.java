@@ -74,6 +74,12 @@ public abstract class BaseUIPresenter<V> extends ViewModel implements DefaultLif
     view = null;
   }
 
+  /** Its screen is gone for good (a dialog closed): later answers reach no view. */
+  @Override
+  protected void onCleared() {
+    view = null;
+  }
+
   public void registerEventBus() {
     if (!EventBus.getDefault().isRegistered(this)) {
       EventBus.getDefault().register(this);

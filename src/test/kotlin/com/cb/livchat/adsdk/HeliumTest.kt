@@ -6,6 +6,7 @@ import com.chartboost.heliumsdk.HeliumSdk
 import com.chartboost.heliumsdk.ad.HeliumAdError
 import com.chartboost.heliumsdk.ad.HeliumRewardedAd
 import com.chartboost.heliumsdk.ad.HeliumRewardedAdListener
+import com.chartboost.heliumsdk.domain.Bid
 import com.chartboost.heliumsdk.impl.*
 import com.chartboost.heliumsdk.proxies.BasePartnerProxy
 import com.sun.net.httpserver.HttpServer
@@ -30,7 +31,7 @@ class HeliumTest : AppTest() {
         assertTrue(done())
     }
 
-    /** The host's part: the SDK's parts joined, one partner started, a rewarded placement loaded and shown. */
+    /** The host's part: the SDK's parts joined, one partner started, a rewarded placement loaded, loaded again while it shows, shown. */
     @Test
     fun rewardedAdLoadsShowsRewardsAndCloses() {
         val received = CopyOnWriteArrayList<String>()
@@ -52,7 +53,12 @@ class HeliumTest : AppTest() {
             PartnerProxyManager.bidTimeoutSeconds = 5
             val requests = RequestExecutor()
             val partners = PartnerProxyManager(BidConfig())
-            val partner = BasePartnerProxy(context, PartnerInfo("reference", hashMapOf("version" to "1")), partners.proxyListener)
+            val partner = object : BasePartnerProxy(context, PartnerInfo("reference", hashMapOf("version" to "1")), partners.proxyListener) {
+                // as a network's, a shown ad stays on screen until it is watched
+                @Volatile var onScreen: Bid? = null
+                override fun show(bid: Bid) { onScreen = bid }
+                fun watch() = super.show(onScreen!!)
+            }
             partners.proxies["reference"] = partner
             PartnerProxyManager.PartnerSetupTask(partner, 0, true, null, false).execute()
             await { partner.isReady }
@@ -76,8 +82,13 @@ class HeliumTest : AppTest() {
             assertTrue(controller.canShow(ad))
 
             controller.queueShow(ad)
-            await { calls.size == 5 && received.any { it.startsWith("POST /reward?") } }
-            assertEquals(listOf("show null", "reward", "close null"), calls.drop(2))
+            await { partner.onScreen != null }
+            controller.queueLoad(ad)
+            await { calls.size == 3 }
+            assertEquals("cache HeliumAdError 11: Rewarded Load Failed, placement is already loading", calls[2])
+            partner.watch()
+            await { calls.size == 6 && received.any { it.startsWith("POST /reward?") } }
+            assertEquals(listOf("show null", "reward", "close null"), calls.drop(3))
             assertFalse(controller.canShow(ad))
             val callback = received.first { it.startsWith("POST /reward?") }
             assertTrue(callback, callback.startsWith("POST /reward?user=user+7 {\"user\":\"user 7\",\"network\":\"reference\",\"signature\""))

@@ -145,6 +145,21 @@ class CallTest : AppTest() {
     }
 
     @Test
+    fun aCallTheCoinsCannotPayIsRefusedIntoTheCoinStoreWhichClosesBeforeItsBalanceArrives() {
+        user.addProperty("diamonds", 0)
+        val requests = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { requests }
+        val top = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CallingServiceProvider.call("anchor_profile_page", "20001")
+        requests.triggerActions()
+        waitFor { top.supportFragmentManager.findFragmentByTag("CoinChargeDialog") != null }
+        top.supportFragmentManager.findFragmentByTag("CoinChargeDialog")!!.requireView()
+            .findViewById<View>(com.cb.livchat.R.id.closeBtn).performClick()
+        waitFor { requests.triggerActions(); "ad_call" in events }
+        assertFalse(manager.isCalling())
+    }
+
+    @Test
     fun recordsTellACancelledARefusedAndAMissedCall() {
         CallingServiceProvider.call("chat_page", "20001")
         callScreen()

@@ -39,6 +39,9 @@ class HomeListTest : AppTest() {
         assertEquals(listOf(20001, 20002, AnchorAdapter.BANNER_ITEM_ID, AnchorAdapter.GAME_ITEM_ID) + (20003..20010), ids)
         assertEquals("Asha", list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text)
         waitFor { list.getChildAt(0).findViewById<View>(R.id.rl_bottom).isShown }
+        // the banner and game rows are recycled on the way down
+        repeat(ids.size) { list.scrollBy(0, list.height) }
+        assertEquals(ids.lastIndex, list.getChildAdapterPosition(list.getChildAt(list.childCount - 1)))
         main.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor { ids.size == 14 }

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import prefs.UserPrefs
+import store.LocaleHelper
+import java.util.Locale
 
 class LoginTest : AppTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
@@ -52,6 +54,16 @@ class LoginTest : AppTest() {
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor { again.isFinishing }
         assertEquals("ar", user.get("fav_language").asString)
+    }
+
+    @Test
+    fun splashOpensMainInTheAppLanguagePickedBefore() {
+        UserPrefs.getInstance().setUserToken(server.login(server.user(10001)))
+        LocaleHelper.setAppLocale(RuntimeEnvironment.getApplication(), Locale("pt", "BR"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { splash.isFinishing }
+        LocaleHelper.setAppLocale(splash, Locale.US)
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.livchat.AppTest
+import com.cb.livchat.callkit.ui.CallActivity
 import com.cb.report.AnalyticsReporter
 import com.cb.rtc.RtcManager
 import com.google.gson.Gson
@@ -168,6 +169,8 @@ class MatchTest : AppTest() {
         val success = searching.get().supportFragmentManager.fragments.filterIsInstance<MatchSuccessDialog>().single()
         assertEquals("You and Asha matched!", success.requireView().findViewById<TextView>(R.id.content_tv).text)
         assertEquals(20001, user.getAsJsonArray("match_history")[0].asInt)
+        success.requireView().findViewById<View>(R.id.call_her_btn).performClick()
+        waitFor { idle(500); generateSequence { app.nextStartedActivity }.any { it.component?.className == CallActivity::class.java.name } }
         searching.pause().stop()
         assertTrue(searching.get().isFinishing)
         searching.destroy()

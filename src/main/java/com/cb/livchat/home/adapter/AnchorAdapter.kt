@@ -382,11 +382,12 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
     }
 
     /**
-     * Stops playback when a card's view is reused for another position.
+     * Stops playback when a card's view is reused for another position; the banner and game rows
+     * have no pager.
      */
     override fun onViewRecycled(holder: SuperViewHolder) {
         super.onViewRecycled(holder)
-        (holder.getView<ViewPager2>(R.id.viewPager2).adapter as PopularItemPagerAdapter).stopVideo()
+        (holder.getView<ViewPager2>(R.id.viewPager2)?.adapter as PopularItemPagerAdapter?)?.stopVideo()
     }
 
     override fun setHasStableIds(hasStableIds: Boolean) {
