@@ -2,6 +2,9 @@ package prefs;
 
 import android.text.TextUtils;
 
+import com.cb.rtm.im.IMCore;
+import com.cb.rtm.im.service.MessageService;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import store.KeyValueStore;
@@ -114,9 +117,9 @@ public final class UserPrefs {
     ((KeyValueStore) prefs).putBoolean("new_user_recommend_", newUserRecommend);
   }
 
-  /** Clears the chat messages kept on the device (key "local_messages"). */
+  /** Clears the chat messages the IM module keeps, with every peer. */
   public final void deleteMessages() {
-    ((KeyValueStore) prefs).putString("local_messages", "");
+    IMCore.getInstance().getService(MessageService.class).clearAllMessages();
   }
 
   public final String getUserToken() {

@@ -140,13 +140,30 @@ class MessagesTest : AppTest() {
     }
 
     @Test
-    fun anchorPageOpensTheChatWhichShowsTheTipSendsATextAndReceivesTheReply() {
+    fun likesVisitorsAndTheLikeScreenPagePastTheFirstTwenty() {
+        UserPrefs.getInstance().setUserToken(server.login(server.user(10003)))
+        val tab = messagesTab()
+        fun pageToAll(page: () -> View?) {
+            settle { page()?.list()?.adapter?.itemCount == 20 }
+            settle { page()!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore() }
+            settle { page()!!.list().adapter!!.itemCount == 25 }
+        }
+        pageToAll { tab.page(0) }
+        tab.requireView().findViewById<View>(R.id.tv_tab_visitor).performClick()
+        pageToAll { tab.page(1) }
+        val likes = Robolectric.buildActivity(LikeActivity::class.java).setup().get()
+        pageToAll { likes.window.decorView }
+    }
+
+    @Test
+    fun anchorPageOpensTheChatWhichShowsHerNameTheTipSendsATextAndReceivesTheReply() {
         val anchorPage = Intent(RuntimeEnvironment.getApplication(), AnchorHomeActivity::class.java).putExtra("anchorId", 20003)
         Robolectric.buildActivity(AnchorHomeActivity::class.java, anchorPage).setup().get()
             .findViewById<View>(R.id.iv_message_bottom).performClick()
         val opened = app.nextStartedActivity
         assertEquals("20003", opened.getStringExtra("peerId"))
         val chat = Robolectric.buildActivity(ChattingActivity::class.java, opened).setup().get()
+        settle { chat.findViewById<TextView>(R.id.tool_bar_title).text.toString() == "Lina" }
         val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
         ShadowLooper.idleMainLooper()
         val tip = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView

@@ -5,19 +5,24 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cb.livchat.AppTest
+import com.cb.livchat.mine.activity.SettingActivity
 import com.cb.livchat.ugc.activity.BlackListActivity
-import com.cb.livchat.ugc.dialog.PreReportDialog
 import com.cb.router.provider.UGCServiceProvider
+import com.cb.rtm.im.IMCore
+import com.cb.rtm.im.entity.custom.TextMessage
+import com.cb.rtm.im.service.MessageService
 import com.google.gson.JsonArray
 import d6.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import prefs.UserPrefs
-import store.KeyValueStore
 
 class PeerActionsTest : AppTest() {
     private val user get() = server.user(10001)
@@ -80,19 +85,21 @@ class PeerActionsTest : AppTest() {
     }
 
     @Test
-    fun deleteRowClearsTheStoredMessages() {
-        val prefs = UserPrefs.getInstance().prefs as KeyValueStore
-        prefs.putString("local_messages", "hello")
-        PreReportDialog().showDialog(host, true, "20001")
+    fun deleteRowOfTheChatSheetEmptiesTheChat() {
+        val messages = IMCore.getInstance().getService(MessageService::class.java)
+        messages.insertMessage(messages.generateIMMessage("20001", "10001", TextMessage().apply { message_content = "Hi" }))
+        UGCServiceProvider.showPreReportDia(host, 2, "20001")
         dialog("PreReportDialog").findViewById<View>(R.id.tv_delete).performClick()
         dialog("DeleteMsgDialog").findViewById<View>(R.id.tv_confirm).performClick()
-        assertEquals("", prefs.getString("local_messages", null))
+        assertTrue(messages.getMessages("20001").isEmpty())
     }
 
     @Test
-    fun blacklistRemovesABlockedUser() {
+    fun settingsOpenTheBlacklistWhichRemovesABlockedUser() {
         user.add("blocked", JsonArray().apply { add("10002") })
-        val list = Robolectric.buildActivity(BlackListActivity::class.java).setup().get()
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().findViewById<View>(R.id.rl_blacklist).performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val list = Robolectric.buildActivity(BlackListActivity::class.java, opened).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows.adapter!!.itemCount == 1 }
         rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)

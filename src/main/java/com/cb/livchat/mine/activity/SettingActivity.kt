@@ -13,8 +13,8 @@ import com.net.httpworker.repository.MineRepo
 import prefs.UserPrefs
 
 /**
- * Settings: rate the app, log out. Log out ends the session on the server, forgets the token and
- * opens the login screen in a new task.
+ * Settings: rate the app, the blacklist, log out. Log out ends the session on the server, forgets
+ * the token and opens the login screen in a new task.
  */
 class SettingActivity : BaseActivity<Any, Any>() {
 
@@ -23,6 +23,7 @@ class SettingActivity : BaseActivity<Any, Any>() {
     override fun initView(savedInstanceState: Bundle?) {
         toolBarTitle.setText(R.string.mine_setting)
         findViewById<View>(R.id.rl_rate_app).setOnClickListener { RateAppDialog().showDialog(this, null) }
+        findViewById<View>(R.id.rl_blacklist).setOnClickListener { ARouter.getInstance().build("/ugc/blacklist/activity").navigation(this) }
         findViewById<View>(R.id.tv_logout).setOnClickListener { logout() }
     }
 

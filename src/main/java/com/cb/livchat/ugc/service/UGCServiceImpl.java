@@ -20,10 +20,10 @@ public class UGCServiceImpl implements IUGCService {
     public void init(Context context) {
     }
 
-    /** From an anchor's page (1) or a call (3): no delete row; the sheet tells a call itself. */
+    /** From an anchor's page (1), a chat (2, with the delete row) or a call (3); the sheet tells a call itself. */
     @Override
     public void showPreReportDia(Context context, int type, String id) {
-        new PreReportDialog().showDialogByAnchorPage(context, id);
+        new PreReportDialog().showDialog(context, type == 2, id);
     }
 
     @Override

@@ -23,6 +23,8 @@ public interface MessageService {
 
   void clearMessages(String peerId);
 
+  void clearAllMessages();
+
   void addMessageListener(MessageListener listener);
 
   void removeMessageListener(MessageListener listener);

@@ -108,6 +108,13 @@ public class MessageServiceImpl implements MessageService {
   }
 
   @Override
+  public void clearAllMessages() {
+    synchronized (messages) {
+      messages.clear();
+    }
+  }
+
+  @Override
   public void addMessageListener(MessageListener listener) {
     listeners.add(listener);
   }
