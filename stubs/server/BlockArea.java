@@ -34,7 +34,8 @@ final class BlockArea implements LocalServer.Area {
         item.addProperty("id", id.getAsInt());
         if (peer != null && peer.has("nickname")) {
           item.add("nickname", peer.get("nickname"));
-          item.add("avatar", peer.get("avatar"));
+          // an anchor's picture is a path on this server
+          item.add("avatar", peer.has("album_photo") ? HomeArea.view(server, peer).get("avatar") : peer.get("avatar"));
         }
         list.add(item);
       }

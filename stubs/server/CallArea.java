@@ -1,9 +1,9 @@
 /*
- * Stand-in server, call area: video calls to the anchors. A call is asked for (refused with 8101,
- * the coin store's code, when the user's coins (diamonds) cannot pay the anchor's price for a
- * minute), agreed to when it was placed to the user, reported connected, charged by the minute
- * and hung up; a connected call is logged in "mine".call_logs. Seed data: the "call" key of
- * data.json (what the anchors say in a call, channel_news; the calls under way by channel).
+ * Stand-in server, call area: video calls to the anchors. A call is asked for (refused with a
+ * store dialog's code, StoreArea.refusal, when the user's coins (diamonds) cannot pay the anchor's
+ * price for a minute), agreed to when it was placed to the user, reported connected, charged by
+ * the minute and hung up; a connected call is logged in "mine".call_logs. Seed data: the "call"
+ * key of data.json (what the anchors say in a call, channel_news; the calls under way by channel).
  */
 package server;
 
@@ -26,7 +26,7 @@ final class CallArea implements LocalServer.Area {
       JsonObject anchor = HomeArea.anchor(server, call);
       int price = anchor.get("price").getAsInt();
       if (coins(user) < price) {
-        throw new LocalServer.Fail(8101, "Not enough coins");
+        throw StoreArea.refusal(server, user, false);
       }
       long now = System.currentTimeMillis();
       String channel = "call_" + user.get("id").getAsInt() + "_" + anchor.get("id").getAsInt() + "_" + now;
@@ -56,7 +56,7 @@ final class CallArea implements LocalServer.Area {
         throw new LocalServer.Fail(409, "The call is not connected");
       }
       if (coins(user) < price) {
-        throw new LocalServer.Fail(8101, "Not enough coins");
+        throw StoreArea.refusal(server, user, false);
       }
       user.addProperty("diamonds", coins(user) - price);
       JsonObject data = new JsonObject();
@@ -72,7 +72,7 @@ final class CallArea implements LocalServer.Area {
         log.add("uid", placed.get("uid"));
         log.add("anchor_id", anchor.get("id"));
         log.add("nickname", anchor.get("nickname"));
-        log.add("avatar", anchor.get("avatar"));
+        log.add("avatar", HomeArea.view(server, anchor).get("avatar"));
         log.addProperty("duration", (System.currentTimeMillis() - placed.get("connected_at").getAsLong()) / 1000);
         log.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
         server.area("mine").getAsJsonArray("call_logs").add(log);
@@ -131,7 +131,7 @@ final class CallArea implements LocalServer.Area {
     config.add("channel_news", server.area("call").get("channel_news"));
     page.add("call_config", config);
     info.add("anchor_data", page);
-    info.add("program_list", server.area("program").get("programs"));
+    info.add("program_list", ProgramArea.programs(server, anchor.get("id").getAsString()));
     return info;
   }
 }

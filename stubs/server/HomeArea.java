@@ -3,7 +3,7 @@
  * countries, banners and game row, an anchor's page, comments and like, the new-user pack, say hi,
  * and the version check. Seed data: the "home" key of data.json (anchors, labels, countries,
  * banners, game, version); likes are kept on each anchor (liked_by: user ids), greetings
- * under home.greetings.
+ * under home.greetings; the anchors' pictures are pages of this server (under "pictures/").
  */
 package server;
 
@@ -84,7 +84,7 @@ final class HomeArea implements LocalServer.Area {
       return page(server, anchor, call.user());
     });
     // The store's new-user pack, while the store still offers it to the user.
-    server.on("/v1/home/new_pack", call -> StoreArea.newUserPack(server, call.user()));
+    server.on("/v1/home/new_pack", call -> StoreArea.offer(server, call.user(), "new_user"));
     server.on("/v1/home/say_hi/list", call -> {
       JsonArray list = new JsonArray();
       if (!call.user().has("said_hi")) {
@@ -143,15 +143,20 @@ final class HomeArea implements LocalServer.Area {
   }
 
   /**
-   * What the lists show of an anchor: all but who liked her and the comments, her videos (paths on
-   * this server) as full URLs.
+   * What the lists show of an anchor: all but who liked her and the comments, her pictures and
+   * videos (paths on this server) as full URLs.
    */
-  private static JsonObject view(LocalServer server, JsonObject anchor) {
+  static JsonObject view(LocalServer server, JsonObject anchor) {
     JsonObject view = anchor.deepCopy();
     view.remove("liked_by");
     view.remove("comments");
+    view.addProperty("avatar", server.url() + anchor.get("avatar").getAsString());
+    for (JsonElement photo : view.getAsJsonArray("album_photo")) {
+      photo.getAsJsonObject().addProperty("resource", server.url() + photo.getAsJsonObject().get("resource").getAsString());
+    }
     for (JsonElement video : view.getAsJsonArray("album_videos")) {
       video.getAsJsonObject().addProperty("video", server.url() + video.getAsJsonObject().get("video").getAsString());
+      video.getAsJsonObject().addProperty("img", server.url() + video.getAsJsonObject().get("img").getAsString());
     }
     return view;
   }
@@ -159,8 +164,9 @@ final class HomeArea implements LocalServer.Area {
   /** An anchor's page as the user sees it. */
   static JsonObject page(LocalServer server, JsonObject anchor, JsonObject user) {
     JsonObject data = new JsonObject();
-    data.add("anchor", view(server, anchor));
-    data.add("albums", anchor.get("album_photo"));
+    JsonObject view = view(server, anchor);
+    data.add("anchor", view);
+    data.add("albums", view.get("album_photo"));
     JsonObject profile = new JsonObject();
     profile.add("like", anchor.get("like"));
     data.add("profile", profile);

@@ -21,6 +21,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -153,6 +154,10 @@ public final class LocalServer {
         answer.addProperty("message", fail.getMessage());
       }
       send(exchange, 200, "application/json", answer.toString());
+    } else if (page.has(path.substring(1)) && page.get(path.substring(1)).getAsString().startsWith("data:")) {
+      // a picture, kept as a data: URL (data:<type>;base64,<bytes>)
+      String picture = page.get(path.substring(1)).getAsString();
+      send(exchange, 200, picture.substring(5, picture.indexOf(';')), Base64.getDecoder().decode(picture.substring(picture.indexOf(',') + 1)));
     } else if (page.has(path.substring(1))) {
       send(exchange, 200, "text/html", page.get(path.substring(1)).getAsString());
     } else {
@@ -161,8 +166,11 @@ public final class LocalServer {
   }
 
   private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-    byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+    send(exchange, status, type + "; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+  }
+
+  private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+    exchange.getResponseHeaders().set("Content-Type", type);
     exchange.sendResponseHeaders(status, bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);

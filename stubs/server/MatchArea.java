@@ -20,12 +20,12 @@ final class MatchArea implements LocalServer.Area {
 
   @Override
   public void register(LocalServer server) {
-    // A match takes one card; without one the answer is the card store dialog's code.
+    // A match takes one card; without one the answer is a store dialog's code (StoreArea.refusal).
     server.on("/v1/match/card/order", call -> {
       JsonObject user = call.user();
       int cards = number(user, "card_num");
       if (cards <= 0) {
-        throw new LocalServer.Fail(8202, "Not enough chat cards");
+        throw StoreArea.refusal(server, user, true);
       }
       user.addProperty("card_num", cards - 1);
       return null;

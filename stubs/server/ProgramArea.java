@@ -1,10 +1,11 @@
 /*
  * Stand-in server, program area: an anchor's programs and buying one for coins, the daily box
- * (open it, the coins the turntable multiplies, the multiple) and the rewards of watched ads. Seed
- * data: the "program" key of data.json (programs, orders, the box's coins and whether an ad
- * multiplies them, the ad rewards). The box's wait and turntable are the match area's
- * ("match".daybox); per user it keeps daybox_opened_at (epoch s) and daybox_reward (the opened
- * box's coins the turntable may still multiply) beside the balances diamonds and vip_expire (ms).
+ * (open it, the coins the turntable multiplies, the multiple, the recent wins) and the rewards of
+ * watched ads. Seed data: the "program" key of data.json (programs by anchor id, orders, the box's
+ * coins, whether an ad multiplies them and its recent wins, the ad rewards). The box's wait and
+ * turntable are the match area's ("match".daybox); per user it keeps daybox_opened_at (epoch s)
+ * and daybox_reward (the opened box's coins the turntable may still multiply) beside the balances
+ * diamonds, card_num and vip_expire (ms).
  */
 package server;
 
@@ -16,17 +17,19 @@ import java.util.concurrent.ThreadLocalRandom;
 
 final class ProgramArea implements LocalServer.Area {
   private static final long HOUR = 3600_000L;
+  private static final int RECENT_WINS = 10;
 
   @Override
   public void register(LocalServer server) {
     server.on("/v1/program/list", call -> {
       call.user();
-      return program(server).get("programs");
+      return programs(server, call.string("anchor_id"));
     });
+    // Only a program of the anchor the call names is sold.
     server.on("/v1/program/buy", call -> {
       JsonObject user = call.user();
       JsonObject item = null;
-      for (JsonElement each : program(server).getAsJsonArray("programs")) {
+      for (JsonElement each : programs(server, call.string("anchor_id"))) {
         if (each.getAsJsonObject().get("id").getAsInt() == call.integer("program_id")) {
           item = each.getAsJsonObject();
         }
@@ -66,10 +69,18 @@ final class ProgramArea implements LocalServer.Area {
         user.addProperty("daybox_opened_at", now);
         user.addProperty("diamonds", number(user, "diamonds") + coins);
         user.addProperty("daybox_reward", view ? coins : 0);
+        JsonObject win = new JsonObject();
+        win.add("nickname", user.get("nickname"));
+        win.addProperty("diamonds", coins);
+        JsonArray wins = box.getAsJsonArray("wins");
+        wins.add(win);
+        if (wins.size() > RECENT_WINS) {
+          wins.remove(0);
+        }
         JsonArray anchors = server.area("home").getAsJsonArray("anchors");
         JsonArray list = new JsonArray();
         for (int i = 0; i < Math.min(box.get("anchors").getAsInt(), anchors.size()); i++) {
-          list.add(anchors.get(i));
+          list.add(HomeArea.view(server, anchors.get(i).getAsJsonObject()));
         }
         data.addProperty("view", view);
         data.addProperty("diamonds", coins);
@@ -92,12 +103,30 @@ final class ProgramArea implements LocalServer.Area {
       data.addProperty("multiple", multiple);
       return data;
     });
+    // The recent box wins, newest first, as the marquee's "box" lines.
+    server.on("/v1/user/daybox/wins", call -> {
+      call.user();
+      JsonArray wins = program(server).getAsJsonObject("daybox").getAsJsonArray("wins");
+      JsonArray list = new JsonArray();
+      for (int i = wins.size() - 1; i >= 0; i--) {
+        JsonObject win = wins.get(i).getAsJsonObject();
+        JsonObject line = new JsonObject();
+        line.addProperty("type", "box");
+        line.addProperty("content", win.get("nickname").getAsString() + " won " + win.get("diamonds").getAsInt() + " coins from the daily box");
+        list.add(line);
+      }
+      JsonObject data = new JsonObject();
+      data.add("list", list);
+      return data;
+    });
     server.on("/v1/user/ad_reward", call -> {
       JsonObject user = call.user();
       JsonObject reward = program(server).getAsJsonObject("ad_reward");
       if ("vip".equals(call.string("type"))) {
         long from = Math.max(System.currentTimeMillis(), user.has("vip_expire") ? user.get("vip_expire").getAsLong() : 0);
         user.addProperty("vip_expire", from + reward.get("vip_hours").getAsLong() * HOUR);
+      } else if ("card".equals(call.string("type"))) {
+        user.addProperty("card_num", number(user, "card_num") + reward.get("cards").getAsInt());
       } else {
         user.addProperty("diamonds", number(user, "diamonds") + reward.get("coins").getAsInt());
       }
@@ -107,6 +136,12 @@ final class ProgramArea implements LocalServer.Area {
 
   private static JsonObject program(LocalServer server) {
     return server.area("program");
+  }
+
+  /** The anchor's programs; none for an anchor without. */
+  static JsonArray programs(LocalServer server, String anchorId) {
+    JsonArray programs = program(server).getAsJsonObject("programs").getAsJsonArray(anchorId);
+    return programs == null ? new JsonArray() : programs;
   }
 
   private static int number(JsonObject user, String key) {

@@ -13,6 +13,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class StoreArea implements LocalServer.Area {
 
   private static final long DAY = 24 * 60 * 60 * 1000L;
@@ -37,8 +40,7 @@ final class StoreArea implements LocalServer.Area {
     });
     server.on("/v1/payment/ad_show", call -> {
       call.user();
-      JsonObject adShow = store(server).getAsJsonObject("ad_show");
-      return adShow.has(call.string("code")) && adShow.get(call.string("code")).getAsBoolean();
+      return adShown(server, call.string("code"));
     });
     server.on("/v1/payment/order/create", call -> {
       JsonObject user = call.user();
@@ -115,15 +117,45 @@ final class StoreArea implements LocalServer.Area {
     return server.area("store");
   }
 
-  /** The new-user pack the user is still offered, or null. */
-  static JsonObject newUserPack(LocalServer server, JsonObject user) {
+  /** Whether the place (code) shows an ad. */
+  private static boolean adShown(LocalServer server, String code) {
+    JsonObject adShow = store(server).getAsJsonObject("ad_show");
+    return adShow.has(code) && adShow.get(code).getAsBoolean();
+  }
+
+  /** The first product of the list the user is still offered, or null. */
+  static JsonObject offer(LocalServer server, JsonObject user, String list) {
     for (JsonElement each : store(server).getAsJsonArray("products")) {
       JsonObject product = each.getAsJsonObject();
-      if (product.getAsJsonArray("lists").contains(new JsonPrimitive("new_user")) && offered(server, user, "new_user", product)) {
+      if (product.getAsJsonArray("lists").contains(new JsonPrimitive(list)) && offered(server, user, list, product)) {
         return product;
       }
     }
     return null;
+  }
+
+  /**
+   * The refusal of a user short of coins (a call) or of chat cards (a match), with the code of the
+   * store dialog to open. Each refusal offers the next in turn (store_refusals on the user counts
+   * them) of: the store's own dialog (coins 8101; cards 8201 while the get_more_cards place shows
+   * an ad, else 8202), the new-user pack while unbought (8301), the first-charge offer until any
+   * purchase (8002), the willing coins offer while coin_willing lists one (8402).
+   */
+  static LocalServer.Fail refusal(LocalServer server, JsonObject user, boolean cards) {
+    List<Integer> codes = new ArrayList<>();
+    codes.add(!cards ? 8101 : adShown(server, "get_more_cards") ? 8201 : 8202);
+    if (offer(server, user, "new_user") != null) {
+      codes.add(8301);
+    }
+    if (offer(server, user, "first_charge") != null) {
+      codes.add(8002);
+    }
+    if (offer(server, user, "coin_willing") != null) {
+      codes.add(8402);
+    }
+    int turn = number(user, "store_refusals");
+    user.addProperty("store_refusals", turn + 1);
+    return new LocalServer.Fail(codes.get(turn % codes.size()), cards ? "Not enough chat cards" : "Not enough coins");
   }
 
   /** The new-user pack only until the user has bought it; the first-charge pack until any purchase. */

@@ -3,6 +3,7 @@ package com.net.httpworker.repository;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.net.httpworker.entity.AnchorData;
+import com.net.httpworker.entity.BroadcastDataList;
 import com.net.httpworker.entity.DayBoxConfig;
 import com.net.httpworker.entity.DayBoxData;
 import com.net.httpworker.entity.FavAccessToken;
@@ -78,5 +79,9 @@ public class UserRepo extends BaseModel {
 
   public void adReward(String type, ResponseCallback<Object> callback) {
     request(api().adReward(new ParamsBuilder().put("type", type).build()), null, callback);
+  }
+
+  public void getBoxWins(LifecycleOwner owner, ResponseCallback<BroadcastDataList> callback) {
+    request(api().boxWins(), owner, callback);
   }
 }

@@ -3,6 +3,7 @@ package com.net.httpworker.service;
 import com.library.common.http.BaseResponse;
 import com.net.httpworker.entity.AnchorData;
 import com.net.httpworker.entity.Block;
+import com.net.httpworker.entity.BroadcastDataList;
 import com.net.httpworker.entity.DayBoxConfig;
 import com.net.httpworker.entity.DayBoxData;
 import com.net.httpworker.entity.FavAccessToken;
@@ -67,9 +68,13 @@ public interface UserService {
   @POST("v1/user/daybox/open")
   Observable<BaseResponse<DayBoxData>> requestDayBox(@Body Map<String, Object> params);
 
-  /** type: "coin" or "vip", the reward of a watched ad */
+  /** type: "coin", "vip" or "card", the reward of a watched ad */
   @POST("v1/user/ad_reward")
   Observable<BaseResponse<Object>> adReward(@Body Map<String, Object> params);
+
+  /** the recent wins of daily boxes, as the marquee's "box" lines */
+  @GET("v1/user/daybox/wins")
+  Observable<BaseResponse<BroadcastDataList>> boxWins();
 
   /** key: the closed store dialog, e.g. "payDialog_match_8101"; answers whether an ad follows */
   @POST("v1/user/pay_dialog")

@@ -1,5 +1,6 @@
 package com.cb.livchat.home
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.UserPrefs
+import java.net.URL
 
 class AnchorPageTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -79,6 +81,9 @@ class AnchorPageTest : AppTest() {
         assertEquals(3, intent.getParcelableArrayListExtra<AlbumVideoBean>("album")!!.size)
         val preview = Robolectric.buildActivity(ImgPreviewActivity::class.java, intent).setup().get()
         assertEquals(2, preview.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        preview.findViewById<View>(R.id.tv_download).performClick()
+        val request = shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(0)
+        assertEquals("image/png", URL(shadowOf(request).uri.toString()).openConnection().contentType)
         preview.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(preview.isFinishing)
     }

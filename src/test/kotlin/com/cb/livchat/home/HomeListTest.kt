@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.UserPrefs
+import java.net.URL
 import java.time.Duration
 
 class HomeListTest : AppTest() {
@@ -63,6 +64,15 @@ class HomeListTest : AppTest() {
         assertEquals(AnchorHomeActivity::class.java.name, page.component?.className)
         assertEquals(20001, page.getIntExtra("anchorId", 0))
         assertEquals("profile_index", page.getStringExtra("source"))
+    }
+
+    @Test
+    fun gameRowOpensTheServersGamePage() {
+        list.scrollToPosition(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.game_img).performClick()
+        val url = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("url")!!
+        assertEquals("<html><body><h1>Game</h1></body></html>", URL(url).readText())
     }
 
     @Test

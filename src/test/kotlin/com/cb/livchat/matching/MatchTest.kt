@@ -10,11 +10,16 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.livchat.AppTest
+import com.cb.livchat.home.activity.MainActivity
+import com.cb.livchat.store.card.CardRewardsDialog
+import com.cb.livchat.store.card.InsufficientBalanceDialog
+import com.cb.livchat.store.coin.CoinWillingnessDialog
+import com.cb.livchat.store.coin.CoinsPurchasePopup
+import com.cb.livchat.store.coin.FirstChargeDialog
 import com.cb.report.AnalyticsReporter
 import com.cb.rtc.RtcManager
 import com.google.gson.Gson
 import com.library.common.user.ConfigCenter
-import com.net.httpworker.entity.BroadcastDataList
 import com.net.httpworker.entity.ConstellationUserList
 import com.net.httpworker.entity.payEventValue
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -86,22 +91,27 @@ class MatchTest : AppTest() {
     }
 
     @Test
-    fun aVipGenderStopsANonVipBeforeTheSearch() {
-        ConfigCenter.getInstance().config.putString("matching_selection_word", "[\"Male\",\"Female\",\"Both\"]")
+    fun aVipGenderStopsANonVipBeforeTheSearchAndBothGoesOn() {
+        ConfigCenter.getInstance().config.putString("matching_selection_word",
+            server.area("user").getAsJsonObject("config").get("matching_selection_word").asString)
         val view = matchTab().requireView()
-        view.findViewById<View>(R.id.llChooseGender).performClick()
-        idle()
-        val gender = dialog(GenderSelectionDialog::class.java)!!.requireView()
-        val list = gender.findViewById<RecyclerView>(R.id.rvGender)
-        assertEquals(3, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        gender.findViewById<View>(R.id.tvOk).performClick()
-        idle()
+        val choose = { position: Int ->
+            view.findViewById<View>(R.id.llChooseGender).performClick()
+            idle()
+            val gender = dialog(GenderSelectionDialog::class.java)!!.requireView()
+            gender.findViewById<RecyclerView>(R.id.rvGender).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            gender.findViewById<View>(R.id.tvOk).performClick()
+            idle()
+            view.performClick()
+        }
+        choose(1)
         assertEquals("Male", view.findViewById<TextView>(R.id.tvGenderName).text)
-        view.performClick()
         waitFor { user.get("card_num").asInt == 1 }
-        idle()
+        idle(600)
         assertNull(app.nextStartedActivity)
+        choose(0)
+        waitFor { app.peekNextStartedActivity() != null }
+        assertEquals(MatchSearchingActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 
     @Test
@@ -131,6 +141,26 @@ class MatchTest : AppTest() {
     }
 
     @Test
+    fun aMatchShortOfCardsOffersTheStoreDialogsInTurn() {
+        user.addProperty("card_num", 0)
+        val view = matchTab().requireView()
+        view.performClick()
+        waitFor { dialog(InsufficientBalanceDialog::class.java) != null }
+        dialog(InsufficientBalanceDialog::class.java)!!.requireView().findViewById<View>(R.id.llGetMoreCards).performClick()
+        waitFor { dialog(CardRewardsDialog::class.java) != null && user.get("card_num").asInt == 1 }
+        user.addProperty("card_num", 0)
+        for ((type, close) in listOf(CoinsPurchasePopup::class.java to R.id.ivClose2,
+                FirstChargeDialog::class.java to R.id.offerClose, CoinWillingnessDialog::class.java to R.id.offerClose)) {
+            idle(600)
+            view.performClick()
+            waitFor { dialog(type) != null }
+            dialog(type)!!.requireView().findViewById<View>(close).performClick()
+        }
+        // the card's rewarded ad, then an ad after the new-user pack and the first-charge offer
+        waitFor { events.count { it == "ad_call" } == 3 }
+    }
+
+    @Test
     fun dayBoxCountsDownThenOffersItsReward() {
         user.addProperty("daybox_opened_at", System.currentTimeMillis() / 1000 - 64800 + 30)
         val status = matchTab().requireView().findViewById<TextView>(R.id.day_box_status_tv)
@@ -148,13 +178,13 @@ class MatchTest : AppTest() {
     }
 
     @Test
-    fun marqueeShowsTheBoxBroadcasts() {
-        EventBus.getDefault().postSticky(Gson().fromJson(
-            "{list: [{type: 'box', content: 'Ravi opened a box'}, {type: 'gift', content: 'x'}]}", BroadcastDataList::class.java))
-        val marquee = matchTab().requireView().findViewById<com.ui.view.BroadcastView>(R.id.broadcastView)
+    fun marqueeShowsTheServersBoxWins() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val marquee = main.findViewById<com.ui.view.BroadcastView>(R.id.broadcastView)
+        waitFor { marquee.visibility == View.VISIBLE }
         EventBus.getDefault().removeAllStickyEvents()
-        assertEquals(View.VISIBLE, marquee.visibility)
-        assertEquals(1, marquee.childCount)
+        assertEquals(listOf("Sara won 60 coins from the daily box", "Omar won 20 coins from the daily box"),
+            (0 until marquee.childCount).map { marquee.getChildAt(it).findViewById<TextView>(R.id.marqueeDesc).text.toString() })
         marquee.performClick()
         assertTrue("click_running_light" in events)
     }

@@ -74,6 +74,7 @@ class DayBoxTest : AppTest() {
         waitFor { box.findViewById<View>(R.id.llPlayAd)?.visibility == View.VISIBLE }
         assertEquals(140, user.get("diamonds").asInt)
         assertTrue(now - user.get("daybox_opened_at").asLong < 5)
+        assertEquals("""{"nickname":"Ravi","diamonds":20}""", server.area("program").getAsJsonObject("daybox").getAsJsonArray("wins").last().toString())
         box.findViewById<View>(R.id.llPlayAd).performClick()
         waitFor { box.findViewById<TextView>(R.id.coinNumTv)?.text == "20" }
         assertTrue(AnalyticsReporter.thinkingAnalyticsSDK!!.events.containsAll(listOf("ad_show", "ad_complete", "ad_revenue")))

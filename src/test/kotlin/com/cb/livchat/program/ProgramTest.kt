@@ -69,13 +69,18 @@ class ProgramTest : AppTest() {
         return getChildAt(i)
     }
 
+    /** The program list of the chat with [peerId]. */
+    private fun chatPrograms(peerId: String): RecyclerView {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChattingActivity::class.java).putExtra("peerId", peerId)
+        host = Robolectric.buildActivity(ChattingActivity::class.java, intent).setup().get()
+        host!!.findViewById<View>(R.id.iv_program).performClick()
+        return rows()
+    }
+
     @Test
     fun chatOpensTheProgramsAndARowInvitesACall() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChattingActivity::class.java).putExtra("peerId", "20001")
-        host = Robolectric.buildActivity(ChattingActivity::class.java, intent).setup().get()
+        val list = chatPrograms("20001")
         assertEquals(1, host().supportFragmentManager.fragments.filterIsInstance<ProgramGuideDialog>().size)
-        host!!.findViewById<View>(R.id.iv_program).performClick()
-        val list = rows()
         waitFor { list.adapter!!.itemCount == 3 }
         val row = list.row(0)
         assertEquals("Call", row.findViewById<TextView>(R.id.price_tv).text)
@@ -86,6 +91,13 @@ class ProgramTest : AppTest() {
         guide.requireView().findViewById<View>(R.id.llCall).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shown(CallGuideDialog::class.java))
+    }
+
+    @Test
+    fun eachAnchorListsHerOwnPrograms() {
+        val list = chatPrograms("20002")
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("Tell a story", "Play a game"), (0..1).map { list.row(it).findViewById<TextView>(R.id.program_tv).text.toString() })
     }
 
     @Test

@@ -16,16 +16,19 @@ import com.cb.livchat.home.update.UpdateHost
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.library.common.http.BaseResponse
+import com.net.httpworker.entity.BroadcastDataList
 import com.net.httpworker.entity.UPInfo
 import com.net.httpworker.repository.HomeRepo
+import com.net.httpworker.repository.UserRepo
 import contract.EditProfileContract
 import dialogmanager.ActivityController
+import org.greenrobot.eventbus.EventBus
 import prefs.AbTestConfig
 
 /**
  * The main screen: a tab for each module's fragment route (a route with no target is left out;
- * the match tab's route follows the user's A/B test group), and the update prompt when the server
- * has a newer version.
+ * the match tab's route follows the user's A/B test group), the update prompt when the server
+ * has a newer version, and the box wins for the marquees.
  */
 @Route(path = "/home/main/activity")
 class MainActivity : BaseActivity<Any, EditProfileContract>(), ActivityController {
@@ -64,6 +67,11 @@ class MainActivity : BaseActivity<Any, EditProfileContract>(), ActivityControlle
         HomeRepo.instance.checkVersion(this, version, object : ResponseCallback<UPInfo>() {
             override fun onSuccess(response: BaseResponse<UPInfo>?) {
                 response?.data?.let { showUpdate(it) }
+            }
+        })
+        UserRepo.instance.getBoxWins(this, object : ResponseCallback<BroadcastDataList>() {
+            override fun onSuccess(response: BaseResponse<BroadcastDataList>?) {
+                response?.data?.let { EventBus.getDefault().postSticky(it) }
             }
         })
     }

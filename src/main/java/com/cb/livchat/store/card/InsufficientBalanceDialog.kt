@@ -17,6 +17,8 @@ import com.library.common.ext.visible
 import com.net.httpworker.entity.payEventValue
 import com.cb.router.service.store.IStoreCallback
 import app.util.CommonUtils
+import callback.ResponseCallback
+import com.net.httpworker.repository.UserRepo
 
 /**
  * Popup shown when the balance is too low. It offers a top-up or a rewarded ad for more cards.
@@ -77,6 +79,7 @@ class InsufficientBalanceDialog : BaseCenterDialog() {
                     }
 
                     override fun onRewarded(adEventData: AdEventData?) {
+                        UserRepo.instance.adReward("card", object : ResponseCallback<Any>() {})
                         AnalyticsReporter.trackEvent(
                             "ad_revenue",
                             mutableMapOf<String, Any?>().apply {
