@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import prefs.UserPrefs
+import threads.ThreadPools
 import java.util.concurrent.TimeUnit
 
 class CallTest : AppTest() {
@@ -170,6 +171,8 @@ class CallTest : AppTest() {
         callScreen()
         manager.hangUp("refused", false)
         assertEquals("Call refused", lastRecord().message_content)
+        // the call's tasks stop on the pool; the next call's ring timer comes after
+        waitFor { ThreadPools.executor.run { completedTaskCount == taskCount } }
 
         manager.receiveCall(incoming(true, 10_000))
         callScreen()

@@ -70,8 +70,8 @@ class DayBoxTest : AppTest() {
         assertTrue(box.findViewById<TextView>(R.id.leftTimeTv).text.matches(Regex("00:[2-5]\\d")))
         assertEquals("99%", box.findViewById<TextView>(R.id.progressBarTv).text)
         user.addProperty("daybox_opened_at", now - 64800)
-        clock.advanceTimeBy(60, TimeUnit.SECONDS)
-        waitFor { box.findViewById<View>(R.id.llPlayAd)?.visibility == View.VISIBLE }
+        // the countdown subscribes on an io thread: the clock goes on until it has run out
+        waitFor { clock.advanceTimeBy(60, TimeUnit.SECONDS); box.findViewById<View>(R.id.llPlayAd)?.visibility == View.VISIBLE }
         assertEquals(140, user.get("diamonds").asInt)
         assertTrue(now - user.get("daybox_opened_at").asLong < 5)
         assertEquals("""{"nickname":"Ravi","diamonds":20}""", server.area("program").getAsJsonObject("daybox").getAsJsonArray("wins").last().toString())
