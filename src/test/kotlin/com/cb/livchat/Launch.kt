@@ -79,7 +79,8 @@ class AppLauncher : AppTest() {
     }
 
     private fun dump(v: View, indent: String) {
-        if (v.visibility != View.VISIBLE) return
+        // a view not shown, or of no size (a word over an image that is gone), is not on the screen
+        if (v.visibility != View.VISIBLE || v.width == 0 && v.height == 0) return
         val id = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val text = ((v as? TextView)?.text ?: v.contentDescription)?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println("$indent${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text")
