@@ -14,7 +14,7 @@ import java.util.Locale
 
 /**
  * The app's language, from the me tab: lists the languages the app's texts come in, each in its
- * own tongue; picking another one applies it and opens the main screen anew.
+ * own tongue; picking one applies it and opens the main screen anew.
  */
 @Route(path = "/langu/set/activity")
 class SetLanguageActivity : AppCompatActivity() {
