@@ -244,9 +244,10 @@ class CallTest : AppTest() {
     }
 
     @Test
-    fun aGiftSentInTheCallIsPaidAndToldInTheChatAndOneTooDearOpensTheCoinStore() {
+    fun aGiftSentInTheCallIsPaidAndToldInTheChatAndOneTooDearOpensTheCoinStoreWhoseCloseKeepsTheCall() {
         CallingServiceProvider.call("anchor_profile_page", "20001")
         val call = callScreen()
+        connect(call)
         fun send(row: Int) {
             call.findViewById<View>(R.id.iv_gift).performClick()
             val drawer = call.supportFragmentManager.findFragmentByTag("GiftDialog")!!.requireView()
@@ -265,5 +266,11 @@ class CallTest : AppTest() {
         waitFor { call.supportFragmentManager.findFragmentByTag("CoinChargeDialog") != null }
         assertEquals(110, user.get("diamonds").asInt)
         assertEquals(1, server.area("gift").getAsJsonArray("sent").size())
+        call.supportFragmentManager.findFragmentByTag("CoinChargeDialog")!!.requireView()
+            .findViewById<View>(com.cb.livchat.R.id.closeBtn).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(manager.isCalling() && !call.isFinishing && RtcManager.getInstance().rtcEngine!!.channel != null)
+        send(0)
+        waitFor { user.get("diamonds").asInt == 100 }
     }
 }
