@@ -1,6 +1,6 @@
 /*
  * Stand-in server, messages area: the anchors who liked or visited the user. Seed data: the "im"
- * key of data.json (the anchors, as the home list has them; likes and visitors by user id). Anchors
+ * key of data.json (likes and visitors by user id, of the home area's anchors). Anchors
  * the user blocked (BlockArea) are left out; the visitors list is unlocked while the user is a VIP
  * (vip_expire, the end of VIP in ms, still ahead).
  */
@@ -33,7 +33,7 @@ final class ImArea implements LocalServer.Area {
     JsonArray anchors = new JsonArray();
     for (JsonElement id : ids == null ? new JsonArray() : ids) {
       if (!blocked.contains(new JsonPrimitive(id.getAsString()))) {
-        anchors.add(anchor(server, id.getAsString()));
+        anchors.add(HomeArea.view(server, anchor(server, id.getAsString())));
       }
     }
     int from = (call.integer("page") - 1) * PAGE_SIZE;
@@ -48,7 +48,7 @@ final class ImArea implements LocalServer.Area {
   }
 
   private static JsonObject anchor(LocalServer server, String id) {
-    for (JsonElement anchor : server.area("im").getAsJsonArray("anchors")) {
+    for (JsonElement anchor : server.area("home").getAsJsonArray("anchors")) {
       if (anchor.getAsJsonObject().get("id").getAsString().equals(id)) {
         return anchor.getAsJsonObject();
       }

@@ -1,11 +1,11 @@
 /*
  * Stand-in server, program area: an anchor's programs and buying one for coins, the daily box
- * (open it, the coins the turntable multiplies, the multiple, the recent wins) and the rewards of
- * watched ads. Seed data: the "program" key of data.json (programs by anchor id, orders, the box's
- * coins, whether an ad multiplies them and its recent wins, the ad rewards). The box's wait and
- * turntable are the match area's ("match".daybox); per user it keeps daybox_opened_at (epoch s)
- * and daybox_reward (the opened box's coins the turntable may still multiply) beside the balances
- * diamonds, card_num and vip_expire (ms).
+ * (open it, the coins the turntable multiplies, the multiple, the recent wins: each the coins a
+ * user ended with) and the rewards of watched ads. Seed data: the "program" key of data.json
+ * (programs by anchor id, orders, the box's coins, whether an ad multiplies them and its recent
+ * wins, the ad rewards). The box's wait and turntable are the match area's ("match".daybox); per
+ * user it keeps daybox_opened_at (epoch s) and daybox_reward (the opened box's coins the turntable
+ * may still multiply) beside the balances diamonds, card_num and vip_expire (ms).
  */
 package server;
 
@@ -70,6 +70,7 @@ final class ProgramArea implements LocalServer.Area {
         user.addProperty("diamonds", number(user, "diamonds") + coins);
         user.addProperty("daybox_reward", view ? coins : 0);
         JsonObject win = new JsonObject();
+        win.add("uid", user.get("id"));
         win.add("nickname", user.get("nickname"));
         win.addProperty("diamonds", coins);
         JsonArray wins = box.getAsJsonArray("wins");
@@ -99,6 +100,14 @@ final class ProgramArea implements LocalServer.Area {
       int multiple = Integer.parseInt(slots.get(ThreadLocalRandom.current().nextInt(slots.size())).getAsString().substring(1));
       user.addProperty("diamonds", number(user, "diamonds") + reward * (multiple - 1));
       user.remove("daybox_reward");
+      // the user's win is what the turntable made of the box
+      JsonArray wins = box.getAsJsonArray("wins");
+      for (int i = wins.size() - 1; i >= 0; i--) {
+        if (user.get("id").equals(wins.get(i).getAsJsonObject().get("uid"))) {
+          wins.get(i).getAsJsonObject().addProperty("diamonds", reward * multiple);
+          break;
+        }
+      }
       data.addProperty("diamonds", reward * multiple);
       data.addProperty("multiple", multiple);
       return data;

@@ -138,12 +138,19 @@ final class StoreArea implements LocalServer.Area {
    * The refusal of a user short of coins (a call) or of chat cards (a match), with the code of the
    * store dialog to open. Each refusal offers the next in turn (store_refusals on the user counts
    * them) of: the store's own dialog (coins 8101; cards 8201 while the get_more_cards place shows
-   * an ad, else 8202), the new-user pack while unbought (8301), the first-charge offer until any
-   * purchase (8002), the willing coins offer while coin_willing lists one (8402).
+   * an ad, else 8202), the VIP popup (8001) while the user is not VIP and vip_popup lists a
+   * product, the new-user pack while unbought (8301), the first-charge offer until any purchase
+   * (8002), the willing coins offer while coin_willing lists one (8402), and the willing VIP offer
+   * (8401) as the VIP popup.
    */
   static LocalServer.Fail refusal(LocalServer server, JsonObject user, boolean cards) {
     List<Integer> codes = new ArrayList<>();
     codes.add(!cards ? 8101 : adShown(server, "get_more_cards") ? 8201 : 8202);
+    boolean vipOffered = !(user.has("vip_expire") && user.get("vip_expire").getAsLong() > System.currentTimeMillis())
+        && offer(server, user, "vip_popup") != null;
+    if (vipOffered) {
+      codes.add(8001);
+    }
     if (offer(server, user, "new_user") != null) {
       codes.add(8301);
     }
@@ -152,6 +159,9 @@ final class StoreArea implements LocalServer.Area {
     }
     if (offer(server, user, "coin_willing") != null) {
       codes.add(8402);
+    }
+    if (vipOffered) {
+      codes.add(8401);
     }
     int turn = number(user, "store_refusals");
     user.addProperty("store_refusals", turn + 1);

@@ -1,6 +1,7 @@
 package app.call.listeners
 
 import com.cb.livchat.callkit.ui.CallActivity
+import com.cb.rtm.im.service.impl.ConversationServiceImpl
 
 class UnlockProSlideRunnable(@JvmField val holder: Any, @JvmField val mode: Int) : Runnable {
     override fun run() {
@@ -13,6 +14,9 @@ class UnlockProSlideRunnable(@JvmField val holder: Any, @JvmField val mode: Int)
                 val width = callingHolder.binding?.cslUnlockProLayout?.width?.toFloat() ?: 200f
                 callingHolder.binding?.cslUnlockProLayout?.animate()?.setDuration(300)?.translationX(-width)
                 callingHolder.hideView(callingHolder.binding?.cslUnlockProLayout)
+            }
+            1 -> {
+                ConversationServiceImpl.handleConversations(holder as List<*>)
             }
         }
     }

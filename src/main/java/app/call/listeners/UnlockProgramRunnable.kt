@@ -1,11 +1,14 @@
 package app.call.listeners
 
+import callbacks.UserInfoCallback
 import com.cb.livchat.callkit.R
 import com.cb.livchat.callkit.ui.CallActivity
 import com.cb.rtm.im.entity.custom.ProgramMessage
+import com.cb.rtm.im.service.impl.UserServiceImpl
 
 /**
- * Mode 0 needs a CallingHolder, a ProgramMessage and a CallActivity.
+ * Mode 0 needs a CallingHolder, a ProgramMessage and a CallActivity. Any other mode passes owner,
+ * a String and a UserInfoCallback to loadUserInfo.
  */
 class UnlockProgramRunnable(
     @JvmField val owner: Any,
@@ -28,6 +31,9 @@ class UnlockProgramRunnable(
                 // it back to its laid-out position.
                 callingHolder.binding?.cslUnlockProLayout?.x = -width
                 callingHolder.binding?.cslUnlockProLayout?.animate()?.setDuration(300)?.translationX(0f)
+            }
+            else -> {
+                UserServiceImpl.loadUserInfo(owner as UserServiceImpl, message as String, activity as UserInfoCallback)
             }
 
         }

@@ -2,8 +2,10 @@ package com.cb.rtm.im;
 
 import com.cb.rtm.im.service.ConversationService;
 import com.cb.rtm.im.service.MessageService;
+import com.cb.rtm.im.service.UserService;
 import com.cb.rtm.im.service.impl.ConversationServiceImpl;
 import com.cb.rtm.im.service.impl.MessageServiceImpl;
+import com.cb.rtm.im.service.impl.UserServiceImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,12 +19,14 @@ public final class IMCore {
   private static IMCore instance;
 
   private final Map<Class<?>, Object> services = new HashMap<>();
+  private final ConversationServiceImpl conversationService = new ConversationServiceImpl(this);
   private final RtmClient client;
 
   private IMCore() {
     MessageServiceImpl messageService = new MessageServiceImpl(this);
     services.put(MessageService.class, messageService);
-    services.put(ConversationService.class, new ConversationServiceImpl(this));
+    services.put(ConversationService.class, conversationService);
+    services.put(UserService.class, new UserServiceImpl());
     client = new RtmClient((message, peerId) -> messageService.onReceived(peerId, message.getText(), message.getTime()));
   }
 
@@ -37,9 +41,10 @@ public final class IMCore {
     return service.cast(services.get(service));
   }
 
-  /** Logs the client in as userId, unless it already is. */
+  /** Logs the client in as userId, unless it already is; each user's messages stay the user's. */
   public void login(String userId) {
     if (userId != null && !userId.equals(client.getUserId())) {
+      conversationService.switchUser(client.getUserId(), userId);
       client.login(userId);
     }
   }

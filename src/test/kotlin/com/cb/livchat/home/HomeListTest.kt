@@ -45,8 +45,8 @@ class HomeListTest : AppTest() {
         assertEquals(ids.lastIndex, list.getChildAdapterPosition(list.getChildAt(list.childCount - 1)))
         main.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        waitFor { ids.size == 14 }
-        assertEquals(listOf(20011, 20012), ids.takeLast(2))
+        waitFor { ids.size == 22 }
+        assertEquals(listOf(20019, 20020), ids.takeLast(2))
     }
 
     @Test
@@ -56,7 +56,7 @@ class HomeListTest : AppTest() {
         waitFor { !ids.contains(20001) }
         val gamers = server.area("home").getAsJsonArray("anchors").map { it.asJsonObject }
             .filter { a -> a.getAsJsonArray("labels").any { it.asJsonObject.get("id").asInt == 3 } }.map { it.get("id").asInt }
-        assertEquals(gamers, ids.filter { it > 0 })
+        assertEquals(gamers.take(10), ids.filter { it > 0 })
         assertEquals(true, labels.getChildAt(3).isSelected)
     }
 

@@ -142,7 +142,7 @@ class MessagesTest : AppTest() {
     }
 
     @Test
-    fun likesVisitorsAndTheLikeScreenPagePastTheFirstTwenty() {
+    fun likesVisitorsAndTheLikeScreenPagePastTheFirstTwentyAndEachOpensHerPage() {
         UserPrefs.getInstance().setUserToken(server.login(server.user(10003)))
         val tab = messagesTab()
         fun pageToAll(page: () -> View?) {
@@ -151,10 +151,16 @@ class MessagesTest : AppTest() {
             settle { page()!!.list().adapter!!.itemCount == 25 }
         }
         pageToAll { tab.page(0) }
+        val likes = tab.page(0)!!.list()
+        likes.scrollToPosition(20)
+        ShadowLooper.idleMainLooper()
+        likes.findViewHolderForAdapterPosition(20)!!.itemView.performClick()
+        val page = Robolectric.buildActivity(AnchorHomeActivity::class.java, app.nextStartedActivity).setup().get()
+        settle { page.findViewById<TextView>(R.id.tvAnchorName).text.toString() == "Leah" }
         tab.requireView().findViewById<View>(R.id.tv_tab_visitor).performClick()
         pageToAll { tab.page(1) }
-        val likes = Robolectric.buildActivity(LikeActivity::class.java).setup().get()
-        pageToAll { likes.window.decorView }
+        val likeScreen = Robolectric.buildActivity(LikeActivity::class.java).setup().get()
+        pageToAll { likeScreen.window.decorView }
     }
 
     @Test
@@ -195,6 +201,28 @@ class MessagesTest : AppTest() {
         IMCore.getInstance().getService(ConversationService::class.java).getConversations { conversations = it }
         ShadowLooper.idleMainLooper()
         assertEquals("Hi there", conversations.single { it.peerId == "20003" }.lastMessage.content.message_content)
+    }
+
+    @Test
+    fun eachUsersChatsStayTheirsAndTheirConversationsComeBackWhenTheyLogInAgain() {
+        val messages = IMCore.getInstance().getService(MessageService::class.java)
+        val sent = { messages.getMessages("20002").map { it.content.message_content } }
+        val first = chat("20002")
+        first.findViewById<EditText>(R.id.et_message).setText("Hello Maya")
+        first.findViewById<View>(R.id.tv_send).performClick()
+        UserPrefs.getInstance().setUserId("10003")
+        chat("20002")
+        assertFalse("Hello Maya" in sent())
+
+        UserPrefs.getInstance().setUserId("10001")
+        val again = chat("20002")
+        ShadowLooper.idleMainLooper()
+        assertEquals("Hello Maya", sent().last())
+        assertEquals(sent().size + 1, again.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        var conversations = emptyList<Conversation>()
+        IMCore.getInstance().getService(ConversationService::class.java).getConversations { conversations = it }
+        ShadowLooper.idleMainLooper()
+        assertEquals("Hello Maya", conversations.single { it.peerId == "20002" }.lastMessage.content.message_content)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.cb.livchat.store.card.InsufficientBalanceDialog
 import com.cb.livchat.store.coin.CoinWillingnessDialog
 import com.cb.livchat.store.coin.CoinsPurchasePopup
 import com.cb.livchat.store.coin.FirstChargeDialog
+import com.cb.livchat.store.vip.VipPurchasePopup
 import com.cb.report.AnalyticsReporter
 import com.cb.rtc.RtcManager
 import com.google.gson.Gson
@@ -150,15 +151,16 @@ class MatchTest : AppTest() {
         dialog(InsufficientBalanceDialog::class.java)!!.requireView().findViewById<View>(R.id.llGetMoreCards).performClick()
         waitFor { dialog(CardRewardsDialog::class.java) != null && user.get("card_num").asInt == 1 }
         user.addProperty("card_num", 0)
-        for ((type, close) in listOf(CoinsPurchasePopup::class.java to R.id.ivClose2,
-                FirstChargeDialog::class.java to R.id.offerClose, CoinWillingnessDialog::class.java to R.id.offerClose)) {
+        for ((type, close) in listOf(VipPurchasePopup::class.java to R.id.iv_close, CoinsPurchasePopup::class.java to R.id.ivClose2,
+                FirstChargeDialog::class.java to R.id.offerClose, CoinWillingnessDialog::class.java to R.id.offerClose,
+                VipPurchasePopup::class.java to R.id.iv_close)) {
             idle(600)
             view.performClick()
             waitFor { dialog(type) != null }
             dialog(type)!!.requireView().findViewById<View>(close).performClick()
         }
-        // the card's rewarded ad, then an ad after the new-user pack and the first-charge offer
-        waitFor { events.count { it == "ad_call" } == 3 }
+        // the card's rewarded ad, then an ad after the VIP popup, the new-user pack and the first-charge offer
+        waitFor { events.count { it == "ad_call" } == 4 }
     }
 
     @Test

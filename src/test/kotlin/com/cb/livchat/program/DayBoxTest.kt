@@ -74,7 +74,8 @@ class DayBoxTest : AppTest() {
         waitFor { clock.advanceTimeBy(60, TimeUnit.SECONDS); box.findViewById<View>(R.id.llPlayAd)?.visibility == View.VISIBLE }
         assertEquals(140, user.get("diamonds").asInt)
         assertTrue(now - user.get("daybox_opened_at").asLong < 5)
-        assertEquals("""{"nickname":"Ravi","diamonds":20}""", server.area("program").getAsJsonObject("daybox").getAsJsonArray("wins").last().toString())
+        val wins = server.area("program").getAsJsonObject("daybox").getAsJsonArray("wins")
+        assertEquals("""{"uid":10001,"nickname":"Ravi","diamonds":20}""", wins.last().toString())
         box.findViewById<View>(R.id.llPlayAd).performClick()
         waitFor { box.findViewById<TextView>(R.id.coinNumTv)?.text == "20" }
         assertTrue(AnalyticsReporter.thinkingAnalyticsSDK!!.events.containsAll(listOf("ad_show", "ad_complete", "ad_revenue")))
@@ -84,6 +85,7 @@ class DayBoxTest : AppTest() {
         waitFor { box.findViewById<View>(R.id.turntableImg).animation != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("60", box.findViewById<TextView>(R.id.coinNumTv).text)
+        assertEquals(60, wins.last().asJsonObject.get("diamonds").asInt)
         SignServiceProvider.dismissDayBoxDialog()
         assertNull(box())
         waitFor { status.text != "Receive" && status.text.isNotEmpty() }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ResponseCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.base.BaseActivity
@@ -23,10 +22,8 @@ import com.cb.rtm.im.entity.IMMessage
 import com.cb.rtm.im.entity.custom.TextMessage
 import com.cb.rtm.im.service.ConversationService
 import com.cb.rtm.im.service.MessageService
-import com.library.common.http.BaseResponse
-import com.net.httpworker.entity.AnchorData
+import com.cb.rtm.im.service.UserService
 import com.net.httpworker.entity.Block
-import com.net.httpworker.repository.UserRepo
 import d6.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import prefs.UserPrefs
@@ -60,12 +57,10 @@ class ChattingActivity : BaseActivity<Any, Any>(), MessageService.MessageListene
         peerId = intent.getStringExtra("peerId") ?: ""
         toolBarTitle.text = peerId
         // an anchor's name once her record comes; the customer-service peer keeps its id
-        peerId.toIntOrNull()?.let { id ->
-            UserRepo.instance.getAnchorInfo(this, id, object : ResponseCallback<AnchorData>() {
-                override fun onSuccess(response: BaseResponse<AnchorData>?) {
-                    response?.data?.anchor?.nickname?.let { toolBarTitle.text = it }
-                }
-            })
+        peerId.toIntOrNull()?.let {
+            IMCore.getInstance().getService(UserService::class.java).getUserInfo(peerId) { info ->
+                info.anchor?.nickname?.let { toolBarTitle.text = it }
+            }
         }
         toolbarRightText.setText(R.string.chat_more)
         toolbarRightText.setOnClickListener { showMoreDialog() }

@@ -36,7 +36,8 @@ public class MessageServiceImpl implements MessageService {
 
   private final Gson gson = new Gson();
   private final IMCore core;
-  private final Map<String, List<IMMessage>> messages = new HashMap<>();
+  /** The messages by user, then by peer. */
+  private final Map<String, Map<String, List<IMMessage>>> messages = new HashMap<>();
   private final List<MessageListener> listeners = new CopyOnWriteArrayList<>();
 
   public MessageServiceImpl(IMCore core) {
@@ -51,13 +52,7 @@ public class MessageServiceImpl implements MessageService {
   @Override
   public void insertMessage(IMMessage message) {
     synchronized (messages) {
-      String peerId = message.peerOf(core.getUserId());
-      List<IMMessage> list = messages.get(peerId);
-      if (list == null) {
-        list = new ArrayList<>();
-        messages.put(peerId, list);
-      }
-      list.add(message);
+      mine().computeIfAbsent(message.peerOf(core.getUserId()), k -> new ArrayList<>()).add(message);
     }
     for (MessageListener listener : listeners) {
       listener.onMessage(message);
@@ -100,7 +95,7 @@ public class MessageServiceImpl implements MessageService {
   @Override
   public List<IMMessage> getMessages(String peerId) {
     synchronized (messages) {
-      List<IMMessage> list = messages.get(peerId);
+      List<IMMessage> list = mine().get(peerId);
       return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
   }
@@ -118,15 +113,20 @@ public class MessageServiceImpl implements MessageService {
   @Override
   public void clearMessages(String peerId) {
     synchronized (messages) {
-      messages.remove(peerId);
+      mine().remove(peerId);
     }
   }
 
   @Override
   public void clearAllMessages() {
     synchronized (messages) {
-      messages.clear();
+      mine().clear();
     }
+  }
+
+  /** The logged-in user's messages by peer. */
+  private Map<String, List<IMMessage>> mine() {
+    return messages.computeIfAbsent(core.getUserId(), k -> new HashMap<>());
   }
 
   @Override
