@@ -17,9 +17,11 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.PretreatmentService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.favlan.SetLanguageActivity
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.cb.livchat.AppTest
 import com.cb.livchat.R
+import com.cb.livchat.home.activity.MainActivity
 import com.cb.livchat.mine.activity.AboutActivity
 import com.cb.livchat.mine.activity.CallLogsActivity
 import com.cb.livchat.mine.activity.ChatCardActivity
@@ -216,13 +218,23 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun languagePickAppliesTheLocaleAndReopensMain() {
+    fun languagePickAppliesTheLocaleAndReopensMainInIt() {
+        login()
         val language = Robolectric.buildActivity(SetLanguageActivity::class.java).setup().get()
-        recordRoutes()
         val list = language.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
-        list.performItemClick(list.getChildAt(2), 2, 2)
-        assertEquals("es", LocaleHelper.selectedLocale.language)
-        assertEquals("/home/main/activity", asked.single().path)
-        LocaleHelper.setAppLocale(language, Locale.US)
+        list.performItemClick(list.getChildAt(5), 5, 5)
+        assertEquals("in", LocaleHelper.selectedLocale.language)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, opened.component?.className)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
+            val tabs = main.findViewById<TabLayout>(R.id.tab_layout)
+            assertEquals(listOf("Beranda", "Cocokkan", "Pesan", "Saya"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+            tabs.getTabAt(3)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Bahasa", (main.findViewById<ViewGroup>(R.id.rl_language).getChildAt(0) as TextView).text.toString())
+        } finally {
+            LocaleHelper.setAppLocale(language, Locale.US)
+        }
     }
 }
