@@ -33,7 +33,7 @@ final class ImArea implements LocalServer.Area {
     JsonArray anchors = new JsonArray();
     for (JsonElement id : ids == null ? new JsonArray() : ids) {
       if (!blocked.contains(new JsonPrimitive(id.getAsString()))) {
-        anchors.add(HomeArea.view(server, anchor(server, id.getAsString())));
+        anchors.add(HomeArea.view(server, anchor(server, id)));
       }
     }
     int from = (call.integer("page") - 1) * PAGE_SIZE;
@@ -47,12 +47,9 @@ final class ImArea implements LocalServer.Area {
     return data;
   }
 
-  private static JsonObject anchor(LocalServer server, String id) {
-    for (JsonElement anchor : server.area("home").getAsJsonArray("anchors")) {
-      if (anchor.getAsJsonObject().get("id").getAsString().equals(id)) {
-        return anchor.getAsJsonObject();
-      }
-    }
-    throw new LocalServer.Fail(404, "No anchor " + id);
+  private static JsonObject anchor(LocalServer server, JsonElement id) {
+    JsonObject query = new JsonObject();
+    query.add("anchor_id", id);
+    return HomeArea.anchor(server, new LocalServer.Call(query, null));
   }
 }

@@ -71,6 +71,14 @@ class MessagesTest : AppTest() {
         return supportFragmentManager.findFragmentByTag(name)!!.requireView()
     }
 
+    /** The latest message with the peer, as the conversation service hands the conversations on. */
+    private fun latestWith(peerId: String): String? {
+        var conversations = emptyList<Conversation>()
+        IMCore.getInstance().getService(ConversationService::class.java).getConversations { conversations = it }
+        ShadowLooper.idleMainLooper()
+        return conversations.single { it.peerId == peerId }.lastMessage.content.message_content
+    }
+
     /** Waits for the server as waitFor does, letting the clock run for the refresh layout's animations. */
     private fun settle(done: () -> Boolean) = waitFor { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); done() }
 
@@ -197,10 +205,7 @@ class MessagesTest : AppTest() {
         // Opened again, the chat shows both, and the conversation list has the reply as the latest.
         assertEquals(3, Robolectric.buildActivity(ChattingActivity::class.java, opened).setup().get()
             .findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
-        var conversations = emptyList<Conversation>()
-        IMCore.getInstance().getService(ConversationService::class.java).getConversations { conversations = it }
-        ShadowLooper.idleMainLooper()
-        assertEquals("Hi there", conversations.single { it.peerId == "20003" }.lastMessage.content.message_content)
+        assertEquals("Hi there", latestWith("20003"))
     }
 
     @Test
@@ -219,10 +224,7 @@ class MessagesTest : AppTest() {
         ShadowLooper.idleMainLooper()
         assertEquals("Hello Maya", sent().last())
         assertEquals(sent().size + 1, again.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
-        var conversations = emptyList<Conversation>()
-        IMCore.getInstance().getService(ConversationService::class.java).getConversations { conversations = it }
-        ShadowLooper.idleMainLooper()
-        assertEquals("Hello Maya", conversations.single { it.peerId == "20002" }.lastMessage.content.message_content)
+        assertEquals("Hello Maya", latestWith("20002"))
     }
 
     @Test
