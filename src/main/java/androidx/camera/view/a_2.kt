@@ -45,7 +45,7 @@ class a_2(@JvmField val owner: Any, @JvmField val payload: Any, @JvmField val mo
                 // each news item is sent as a chat message from the remote side after its delay
                 channelNews?.indices?.forEach { index ->
                     val last = if (index - 1 >= 0) {
-                        channelNews[index - 1].getDelay()
+                        channelNews.take(index).sumOf { it.getDelay() }
                     } else {
                         0
                     }
