@@ -25,17 +25,20 @@ public final class VideoFrameTask extends AsyncTask<String, Void, Bitmap> {
         Bitmap bitmap = null;
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            String path = videoPaths[0];
-            // Paths starting with "http" go through the overload that takes a request header map,
-            // passed here empty.
-            if (path.startsWith("http")) {
-                mediaMetadataRetriever.setDataSource(path, new HashMap<String, String>());
-            } else {
-                mediaMetadataRetriever.setDataSource(path);
+            try {
+                String path = videoPaths[0];
+                // Paths starting with "http" go through the overload that takes a request header
+                // map, passed here empty.
+                if (path.startsWith("http")) {
+                    mediaMetadataRetriever.setDataSource(path, new HashMap<String, String>());
+                } else {
+                    mediaMetadataRetriever.setDataSource(path);
+                }
+                // milliseconds to microseconds
+                bitmap = mediaMetadataRetriever.getFrameAtTime(positionMs * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
+            } finally {
+                mediaMetadataRetriever.release();
             }
-            // milliseconds to microseconds
-            bitmap = mediaMetadataRetriever.getFrameAtTime(positionMs * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
-            mediaMetadataRetriever.release();
         } catch (Throwable th) {
             LogUtils.logError("MediaUtils", "MediaUtils doInBackground : ", th);
         }
