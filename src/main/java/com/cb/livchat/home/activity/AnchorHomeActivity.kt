@@ -311,7 +311,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
         // The record is anchor id followed by user id and "#". For example, anchor 12 and user
         // "345" give "12345#". It is appended once per pair, and the contains check stops
         // duplicates.
-        if (!UserPrefs.getInstance().getVideoedAnchorIds().contains(anchorId.toString() + UserPrefs.getInstance().getUserId())) {
+        if (!("#" + UserPrefs.getInstance().getVideoedAnchorIds()).contains("#" + anchorId.toString() + UserPrefs.getInstance().getUserId() + "#")) {
             val prefs = UserPrefs.getInstance()
             val record = anchorId.toString() + UserPrefs.getInstance().getUserId() + "#"
             (prefs.prefs as KeyValueStore).putString("videoed_anchor_ids", prefs.getVideoedAnchorIds() + record)
@@ -417,6 +417,7 @@ class AnchorHomeActivity : BaseActivity<AnchorHomePresenter, EditProfileContract
                 videoBean.img = bean.avatar
                 anchorImgAdapter?.add(videoBean)
             }
+            headerBinding?.ivBottomMask?.visible()
 
             val avatar = bean.getAvatar()
             val ivAnchorAvatar = headerBinding?.ivAnchorAvatar
