@@ -144,13 +144,14 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
         } else {
             for (lange in languageList) {
                 if (lange.language.equals(selectedLocale.language, ignoreCase = true)) {
-                    // Returns true once a listed language matches, whether or not setAppLocale
-                    // succeeded. Only a true result from setAppLocale navigates here, and
-                    // returning true keeps favSetLanguageSuccess from navigating again.
+                    // Returns true only when setAppLocale succeeds. That path navigates here, and
+                    // returning true keeps favSetLanguageSuccess from navigating again; otherwise
+                    // false lets the caller navigate.
                     if (LocaleHelper.setAppLocale(this, Locale(lange.language, lange.country))) {
                         goMainActivity()
+                        return true
                     }
-                    return true
+                    return false
                 }
             }
             // No entry in LanguageBean.createList matches, so the locale is left as is and the
