@@ -176,6 +176,7 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
             .placeholder(R.drawable.icon_anchor_placehoder)
 
         // the bottom bar is only shown once the avatar has loaded
+        rlBottom.visibility = View.GONE
         val loadListener = ShowOnLoadListener(rlBottom)
         // Options must be non-null here so the branch that attaches loadListener is taken.
         DurationUtils.requestOptions = requestOptions
@@ -333,7 +334,10 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
         pagerAdapter?.addAll(albumBeanList)
 
 
-        viewPager2.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
+        (viewPager2.getTag(R.id.viewPager2) as? ViewPager2.OnPageChangeCallback)?.let {
+            viewPager2.unregisterOnPageChangeCallback(it)
+        }
+        val pageChangeCallback = object :ViewPager2.OnPageChangeCallback(){
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
 
@@ -353,7 +357,9 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
                pagerAdapter?.stopVideo()
 
             }
-        })
+        }
+        viewPager2.setTag(R.id.viewPager2, pageChangeCallback)
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback)
 
         // Names are joined with "、". For example, [a, b, c] gives "a、b、c". A null or empty list
         // hides the label row.
@@ -417,7 +423,7 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
         }
 
         mList.remove(game)
-        if(mList.size > 1){
+        if(mList.size >= GAME_ITEM_POSITION){
             mList.add(GAME_ITEM_POSITION,game)
         }
     }
@@ -467,7 +473,7 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
     fun setGame(game: AdsBean?) {
         this.game = game
 
-       addGameItem()
+       if (game != null) addGameItem()
 
         hasGame = this.game != null
 
