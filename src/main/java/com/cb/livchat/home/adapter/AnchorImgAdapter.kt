@@ -51,8 +51,8 @@ class AnchorImgAdapter(context: Context) : BaseRVAdapter<AlbumVideoBean>(context
         // a video.
         if (position == playPos) {
             progressBar.setVisibility(View.GONE)
-            iv_play.setVisibility(View.GONE)
-            ivLoading.setVisibility(View.VISIBLE)
+            iv_play.setVisibility(View.VISIBLE)
+            ivLoading.setVisibility(View.GONE)
         } else if (position == loadingPos) {
             progressBar.setVisibility(View.VISIBLE)
             ivLoading.setVisibility(View.GONE)
@@ -95,6 +95,7 @@ class AnchorImgAdapter(context: Context) : BaseRVAdapter<AlbumVideoBean>(context
     fun stopVideo(pos: Int) {
         loadingPos = -1
         playPos = -1
+        notifyItemChanged(pos)
     }
 
     /**
