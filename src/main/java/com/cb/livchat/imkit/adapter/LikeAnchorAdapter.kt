@@ -83,7 +83,7 @@ class LikeAnchorAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) 
         val gameBean = AnchorBean()
         gameBean.id = GAME_ITEM_ID
         mList.remove(gameBean)
-        if (mList.size > 1) {
+        if (mList.size >= GAME_ITEM_POSITION) {
             mList.add(GAME_ITEM_POSITION, gameBean)
         }
     }
@@ -272,7 +272,10 @@ class LikeAnchorAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) 
             ivAvatar.visibility = View.GONE
         }
         pagerAdapter!!.addAll(cover_urls)
-        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        (viewPager2.getTag(R.id.viewPager2) as? ViewPager2.OnPageChangeCallback)?.let {
+            viewPager2.unregisterOnPageChangeCallback(it)
+        }
+        val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
@@ -280,13 +283,15 @@ class LikeAnchorAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Any playing video is stopped whenever the page changes.
-                pagerAdapter!!.stopVideo()
+                (viewPager2.adapter as PopularItemPagerAdapter?)!!.stopVideo()
             }
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
-        })
+        }
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback)
+        viewPager2.setTag(R.id.viewPager2, pageChangeCallback)
         // Labels are joined with "、"; for example, ["a", "b"] becomes "a、b".
         if (t.labels != null && t.labels.size > 0) {
             labels_layout.visibility = View.VISIBLE
