@@ -53,7 +53,7 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
     private AnchorBean anchorBean;
 
     /**
-     * Views from the most recently bound page that has a video; stopVideo resets these.
+     * Views from the page whose video was last started; stopVideo resets these.
      */
     private ImageView mIvPlay = null;
     private ImageView mIvAvatar = null;
@@ -147,13 +147,15 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
             // running video.
             if (currentPlay == position) {
                 ivPlay.setVisibility(View.GONE);
+                mIvPlay = ivPlay;
+                mIvAvatar = iv_main_img;
+                mIvLoad = loading;
+                this.progressBar = progressBar;
             } else {
                 ivPlay.setVisibility(View.VISIBLE);
+                iv_main_img.setVisibility(View.VISIBLE);
+                mIvVideo.setVisibility(View.GONE);
             }
-            mIvPlay = ivPlay;
-            mIvAvatar = iv_main_img;
-            mIvLoad = loading;
-            this.progressBar = progressBar;
         }
         rl_root.setOnTouchListener(touchListener);
         transle_view.setOnTouchListener(touchListener);
@@ -189,6 +191,10 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
 
         LinearLayout loading = view.findViewById(R.id.loading);
         ProgressBar progressBar = view.findViewById(R.id.pb_loading);
+        mIvPlay = ivPlay;
+        mIvAvatar = iv_main_img;
+        mIvLoad = loading;
+        this.progressBar = progressBar;
 
         AlbumVideoBean albumVideoBean = mList.get(position);
         // The image stays visible and the player hidden until onPrepared swaps them, which avoids
