@@ -124,7 +124,9 @@ class ChattingActivity : BaseActivity<Any, Any>(), MessageService.MessageListene
                 state.uid = peerId
                 state.block = block
                 EventBus.getDefault().post(MessageEvent(9015, state))
-                ToastManager.getInstance().show(R.string.remove_blacklist_success)
+                if (!block) {
+                    ToastManager.getInstance().show(R.string.remove_blacklist_success)
+                }
             }
 
             override fun deleteConversation(peerId: String) {
