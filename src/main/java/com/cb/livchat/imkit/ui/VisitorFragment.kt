@@ -179,14 +179,15 @@ class VisitorFragment : BaseFragment(), OnRefreshLoadMoreListener {
     }
 
     /**
-     * A first-page failure also shows the error notice. A later-page failure only stops the
-     * load-more spinner and keeps the items already loaded. Both show the toast.
+     * A first-page failure also shows the error notice. A later-page failure steps the page back,
+     * stops the load-more spinner and keeps the items already loaded. Both show the toast.
      */
     private fun setonFailure() {
         if (page == 1) {
             viewBinding.refreshLayout.finishRefresh()
             setNetErrorOrEmptyView(ERROR)
         } else {
+            page--
             viewBinding.refreshLayout.finishLoadMore()
         }
         ToastManager.getInstance().showToast(R.string.net_error)
