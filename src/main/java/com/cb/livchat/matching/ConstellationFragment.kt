@@ -531,6 +531,8 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
     }
 
     private fun lottieLintenerSet(view: LottieAnimationView?) {
+        view?.removeAllAnimatorListeners()
+        view?.removeAllUpdateListeners()
         view?.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
                 view?.visibility = View.VISIBLE
@@ -559,6 +561,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
         viewBinding?.girlNumTv?.setAnimationInterpolator(AccelerateDecelerateInterpolator())
         // The current text must parse as an Int, or toInt() throws. The scroll direction follows
         // whether the waiting count rose or fell.
+        presenter?.waitGirlLiveData?.removeObservers(this)
         presenter?.waitGirlLiveData?.observe(this) {
             val lastWaitNum =
                 viewBinding?.girlNumTv?.text.toString().toInt()
@@ -594,7 +597,10 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
         )
     }
 
+    private var permissionRequested = false
+
     private fun requestPermission() {
+        permissionRequested = true
         EasyPermissions.requestPermissions(
             this,
             "",
@@ -689,7 +695,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
             ToastManager.getInstance().show(R.string.net_error)
             stopNextMatch()
         }
-        this.isPrepared = true
+        this.isPrepared = result
     }
 
     private fun removeGuideView() {
@@ -735,7 +741,7 @@ class ConstellationFragment : BaseFragment2<ConstellationPresenter, Constellatio
         avatarMapAnim?.resume()
         // Cleared on return, since preparedTime leaves it true while the anchor screen opens.
         isMathing = false
-        openCamera()
+        if (hasPermission() || !permissionRequested) openCamera()
         AnalyticsReporter.thinkingAnalyticsSDK?.track("match_page", null)
         AnalyticsReporter.firebaseAnalytics?.logEvent("match_page", null)
         AnalyticsReporter.appEventsLogger?.logEvent("match_page", null)
