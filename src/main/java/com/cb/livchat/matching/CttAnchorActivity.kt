@@ -58,6 +58,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>()
     private var disposable: Disposable? = null
     private var disposableSim: Disposable? = null
     private var scaleAnim: ValueAnimator? = null
+    private var cameraOpened = false
     private var dialog: ConnectionDialog? = null
     private var anchorList: List<ConstellationUserList.ConstellationAnchor>? = null
     private var simulationLike = false
@@ -173,6 +174,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>()
     }
 
     private fun releaseVideo() {
+        cameraOpened = false
         viewBinding?.anchorVideoPlayer?.release()
         RtcManager.getInstance().release()
         GSYVideoManager.instance().releaseMediaPlayer()
@@ -215,6 +217,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>()
     }
 
     private fun openCameraDelayed() {
+        if (isFinishing || isDestroyed) return
         openCamera()
     }
 
@@ -462,6 +465,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>()
     }
 
     private fun openCamera() {
+        if (cameraOpened) return
         if (EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.CAMERA,
@@ -474,6 +478,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>()
             rtcManager.init(appId)
             rtcManager.startPreview()
             val view = RtcEngine.CreateRendererView(this)
+            viewBinding?.selfVideoPlayer?.removeAllViews()
             viewBinding?.selfVideoPlayer?.addView(view)
             // render the local camera into the preview view
             if (rtcManager.initialized) {
@@ -484,6 +489,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>()
                 Log.e("[ RtcManager ]", "RtcManager not init")
             }
             RtcManager.getInstance().joinChannel()
+            cameraOpened = true
         } else {
             viewBinding?.tvNoCamera?.visibility = View.VISIBLE
             EasyPermissions.requestPermissions(
@@ -503,6 +509,7 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>()
 
     private fun startConstellation() {
         viewBinding?.llNextOne?.alpha = 0.9f
+        disposableSim?.dispose()
         Log.i("CttAnchorActivity", "startConstellation")
         val matchManager = FakeMatchManager.instance
         val callback = object : ConstellationCallback {
@@ -565,6 +572,11 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>()
     override fun finish() {
         super.finish()
         releaseVideo()
+    }
+
+    override fun onDestroy() {
+        scaleAnim?.cancel()
+        super.onDestroy()
     }
 
     companion object
