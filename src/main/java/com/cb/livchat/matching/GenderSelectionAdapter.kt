@@ -44,12 +44,12 @@ class GenderSelectionAdapter : BaseQuickAdapter<GenderSelectionEntity, BaseViewH
     }
 
     fun getCurrentSelectedIsVip(): Boolean? {
-        // Decided by the first entry only: VIP unless it is the selected "both" option
+        // Decided by the selected entry: VIP unless it is the "both" option
         for (item: GenderSelectionEntity in data) {
-            return if (item.isSelected) item.desc.lowercase() != "both" else true
+            if (item.isSelected) return item.desc.lowercase() != "both"
         }
-        // Reached only when the list is empty.
-        return null
+        // Null only when the list is empty; with nothing selected the answer is VIP.
+        return if (data.isEmpty()) null else true
     }
 
     /**
