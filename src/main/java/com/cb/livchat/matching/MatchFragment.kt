@@ -70,7 +70,7 @@ class MatchFragment : BaseFragment2<MatchingPresenter, MatchHistoryView>(),
         val startTipsListJson = ConfigCenter.getInstance().config.getString("matching_bottom_word", "") ?: ""
         val type: Type = object : TypeToken<List<String>>() {}.type
         val startTipsList: List<String>? = GsonUtils.GsonToType(startTipsListJson, type)
-        if (startTipsList != null) {
+        if (startTipsList != null && startTipsList.isNotEmpty()) {
             binding?.tvStartTips?.text = startTipsList[0]
         }
         // The observer is bound to the fragment's lifecycle. A true value is what finally shows
