@@ -100,8 +100,8 @@ class MatchSearchingActivity : BaseActivity<MatchSearchingPresenter, EditProfile
         binding?.girlNumTv?.startDigitalAnimation()
         binding?.girlNumTv?.setAnimationInterpolator(AccelerateDecelerateInterpolator())
         val presenter = presenter
-        // Each call adds another observer for the same owner, which then handles every later
-        // count.
+        // Any earlier observer for this owner is removed first, so each count is handled once.
+        presenter?.waitGirlLiveData?.removeObservers(this)
         presenter?.waitGirlLiveData?.observe(this) {
             onGirlNumChanged(it)
         }
