@@ -60,18 +60,20 @@ class ProgramListAdapter(context: Context, val isChatting: Boolean) : BaseRVAdap
                     ivIcon?.setImageResource(R.drawable.ic_dia_lock_liv)
                     placePayBtn?.setBackgroundResource(R.drawable.btn_count_down_bg)
                     tvPrice?.setTextColor(DisplayUtils.getColor(mContext, R.color.white100))
-                    // interval fires at once, so the first tick already decrements item.second.
-                    // The count is written back into the item and carries over to later binds.
-                    val observable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                    // interval fires at once, so the first tick already decrements the count.
+                    // The count is kept per bind; a later bind derives it again from tempTime.
+                    // item.second stays as given until the row unlocks, when it becomes 0.
+                    var remain = remainTime
+                    val observable = Observable.interval(0, 1, TimeUnit.SECONDS).take(remainTime)
                     this.disposable = observable.applySchedulers()
                             .subscribe {
-                                item.second--
-                                if (item.second > 0) {
+                                remain--
+                                if (remain > 0) {
                                     // Shows the remaining seconds as mm:ss, e.g. 125 becomes
                                     // 02:05.
-                                    tvPrice?.text = CommonUtils.formatTime(item.second * 1000L)
+                                    tvPrice?.text = CommonUtils.formatTime(remain * 1000L)
                                 }
-                                if (item.second == 0) {
+                                if (remain == 0L) {
                                     Log.e("TAG", "adapter completed")
                                     showNormalView(tvPrice, item, ivIcon, placePayBtn)
                                 }
@@ -104,6 +106,8 @@ class ProgramListAdapter(context: Context, val isChatting: Boolean) : BaseRVAdap
     }
 
     private fun showNormalView(tvPrice: TextView?, item: ProgramList, ivIcon: ImageView?, placePayBtn: LinearLayout?) {
+        // The dialog orders only items whose second is 0 or less.
+        item.second = 0
         tvPrice?.text = "${item.getProgramPrice()}"
         tvPrice?.setTextColor(DisplayUtils.getColor(mContext, R.color.white100))
         ivIcon?.setImageResource(R.drawable.img_coin_comm_liv)
