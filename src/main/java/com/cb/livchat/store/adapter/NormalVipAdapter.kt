@@ -106,6 +106,7 @@ class NormalVipAdapter(context: Context) : BaseRVAdapter<Product>(context) {
                     put("productPackage", productName)
                 }
             )
+            onClickListener?.invoke(item)
         }
 
         // The badge text is only updated when shown, so a hidden badge can keep a previous row's
