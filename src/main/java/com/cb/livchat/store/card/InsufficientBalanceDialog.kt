@@ -49,6 +49,9 @@ class InsufficientBalanceDialog : BaseCenterDialog() {
         if (isAdLoad && activity != null) {
             AdvertFactory.getInstance()
                 .showAd(adUnitId, activity!!, object : AdCallbackAdapter() {
+                    private var rewarded = false
+                    private var handled = false
+
                     override fun onVideoEnded(adEventData: AdEventData?) {
                         AnalyticsReporter.trackEvent(
                             "ad_complete",
@@ -58,9 +61,12 @@ class InsufficientBalanceDialog : BaseCenterDialog() {
                                 this["placement"] = "get_more_cards"
                             }
                         )
-                        // onAdClosed also calls showRewardCard, so both the video-end and close
-                        // paths lead here.
-                        showRewardCard()
+                        // The video-end and close paths both lead here; the reward popup is shown
+                        // once, and only after the reward was granted.
+                        if (rewarded && !handled) {
+                            handled = true
+                            showRewardCard()
+                        }
                     }
 
                     override fun onAdShown(adEventData: AdEventData?) {
@@ -75,10 +81,14 @@ class InsufficientBalanceDialog : BaseCenterDialog() {
                     }
 
                     override fun onAdClosed(adEventData: AdEventData?) {
-                        showRewardCard()
+                        if (!handled) {
+                            handled = true
+                            if (rewarded) showRewardCard() else dismissDialog()
+                        }
                     }
 
                     override fun onRewarded(adEventData: AdEventData?) {
+                        rewarded = true
                         UserRepo.instance.adReward("card", object : ResponseCallback<Any>() {})
                         AnalyticsReporter.trackEvent(
                             "ad_revenue",
@@ -89,7 +99,7 @@ class InsufficientBalanceDialog : BaseCenterDialog() {
                                 this["networkName"] = adEventData?.networkFirmId ?: ""
                                 this["adUnitild"] = adEventData?.showId ?: ""
                                 this["adFormat"] = adEventData?.topOnAdFormat ?: ""
-                                this["placement"] = "daily_box_multiple_receive"
+                                this["placement"] = "get_more_cards"
                             }
                         )
                     }
@@ -161,7 +171,7 @@ class InsufficientBalanceDialog : BaseCenterDialog() {
     override fun initData() {
         // Relies on presenter being set in initView; if it is null, nothing is observed. A false
         // result closes the popup without an ad.
-        presenter?.isShowAd()?.observe(requireActivity()) {
+        presenter?.isShowAd()?.observe(this) {
             if (it) {
                 showAd()
             } else {
