@@ -307,6 +307,7 @@ class PaymentCardDialog : BaseChargeDialog() {
         super.onDestroyView()
         // The timer is stopped so it does not keep ticking and writing to views that are gone.
         disposable?.dispose()
+        valueAnim.cancel()
         // The helper is a shared instance, so its listener is cleared to stop callbacks from
         // reaching this destroyed view.
         ProductPayHelper.getInstance().callback = null
