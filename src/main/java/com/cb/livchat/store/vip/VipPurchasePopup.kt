@@ -208,6 +208,7 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
         )
         normalVipAdapter.onClickListener = {
             payMentList?.let { paymentList ->
+                checkedListData = it
                 trackPayEvent("pop_recharge_continue")
                 Analytics.logItemClick(it.name, mSource)
                 goToPaymentActivity(it, paymentList)
@@ -399,6 +400,7 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        GSYVideoManager.releaseAllVideos()
         mListener = null
         val params = EventParams()
         params.put("event", "purchase_vip_pop_exit_click")
@@ -526,6 +528,7 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
                     )
                     // When an ad is shown, the dialog is dismissed only after the ad closes. When
                     // no ad is ready, it is dismissed immediately below.
+                    mListener?.closeDialog()
                     dismissDialog()
                 }
 
@@ -542,6 +545,7 @@ class VipPurchasePopup : BaseBottomDialog(), View.OnClickListener, VipProductVie
 
             })
         } else {
+            mListener?.closeDialog()
             dismissDialog()
         }
     }
