@@ -110,6 +110,7 @@ public class EditProfileActivity extends BaseActivity<ProfilePresenter, EditProf
                 viewBinding.rbBoy.setChecked(true);
             } else {
                 viewBinding.rbGirl.setChecked(true);
+                gender = 2;
             }
         } else if (type == 3) {
 
