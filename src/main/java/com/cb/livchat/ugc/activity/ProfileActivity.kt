@@ -183,6 +183,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
                     imgPath = localMedia[0].cutPath
                     if (!TextUtils.isEmpty(imgPath)) {
                         val bs = getFileInputStream(imgPath!!)
+                        if (bs.isEmpty()) return
                         // NO_WRAP keeps the whole Base64 text on one line. Every 3 bytes become 4
                         // characters, so a 30 000 byte file gives 40 000 characters after the
                         // prefix.
@@ -228,6 +229,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
             fis.read(bs)
         } catch (e: IOException) {
             e.printStackTrace()
+            bs = null
         } finally {
             if (fis != null) {
                 try {
@@ -238,7 +240,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter, EditProfileContract>(), O
 
             }
         }
-        return bs!!
+        return bs ?: ByteArray(0)
     }
 
     /**
