@@ -126,6 +126,7 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
                         if (response.code() == 200) {
                             getView()?.prepared(true)
                         }
+                        response.close()
                     }
                 })
             } catch (e: Exception) {
