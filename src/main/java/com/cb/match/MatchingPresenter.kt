@@ -24,6 +24,7 @@ import threads.applySchedulers
  */
 class MatchingPresenter : BaseUIPresenter<MatchHistoryView>() {
     private var dayBoxCountDown: Disposable? = null
+    private var detached = false
     var leftSeconds: Long? = null
     var totalSeconds: Long = 18 * 60 * 60L
     var turntableConfig: List<String>? = null
@@ -37,6 +38,7 @@ class MatchingPresenter : BaseUIPresenter<MatchHistoryView>() {
         get() = (this as BaseUIPresenter<*>).view as? MatchHistoryView
 
     override fun start() {
+        detached = false
         val view = matchView ?: return
         val role = UserPrefs.getInstance().userRole
         // Role 4 has no daily box.
@@ -48,6 +50,7 @@ class MatchingPresenter : BaseUIPresenter<MatchHistoryView>() {
     }
 
     override fun onDetach() {
+        detached = true
         dayBoxCountDown?.dispose()
     }
 
@@ -103,6 +106,7 @@ class MatchingPresenter : BaseUIPresenter<MatchHistoryView>() {
     }
 
     fun refreshDayBoxConfig() {
+        detached = false
         getDayBoxConfig()
     }
 
@@ -122,7 +126,7 @@ class MatchingPresenter : BaseUIPresenter<MatchHistoryView>() {
     private fun getDayBoxConfig() {
         UserRepo.instance.getDayBoxConfig(object : ResponseCallback<DayBoxConfig?>() {
             override fun onSuccess(response: BaseResponse<DayBoxConfig?>?) {
-                if (response != null && response.isSuccess) {
+                if (response != null && response.isSuccess && !detached) {
                     dayBoxCountDown?.dispose()
                     leftSeconds = response.data?.next_seconds ?: 0L
                     totalSeconds = response.data?.total_seconds ?: 18 * 60 * 60L
