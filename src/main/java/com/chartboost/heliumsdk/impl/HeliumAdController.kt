@@ -138,14 +138,19 @@ open class HeliumAdController(@JvmField val bidManager: BidLoadedHandler, @JvmFi
             requestExecutor.executor.execute(RequestExecutor.RequestTask(request))
         }
 
-        val status = adEntry.status
+        val status = synchronized(adStore) {
+            val current = (adStore.ads[adEntry.identifier] ?: adEntry).status
+            if (current != 1 && current != 2 && current != 3 && current != 4 && current != 5) {
+                // Marking the entry 1 and storing it before bidding starts makes a repeated load for
+                // this placement take the "already loading" branch instead of starting a second
+                // auction. Only a load that passes this check stores a newly created Ad.
+                adEntry.status = 1
+                adStore.ads[adEntry.identifier] = adEntry
+            }
+            current
+        }
         // States 1 to 5 mean the placement is loading, loaded or showing its ad
         if (status != 1 && status != 2 && status != 3 && status != 4 && status != 5) {
-            // Marking the entry 1 and storing it before bidding starts makes a repeated load for
-            // this placement take the "already loading" branch instead of starting a second
-            // auction. Only a load that passes this check stores a newly created Ad.
-            adEntry.status = 1
-            adStore.ads[adEntry.identifier] = adEntry
             val requestId = adEntry.requestId
             val adType = adEntry.identifier.adType
             // Per-type count of show events so far, sent with the bid request; types outside 0 to
