@@ -44,8 +44,8 @@ public class JsonDiskCache {
                 if (!candidate.getCanonicalPath().startsWith(basePath)) {
                     throw new IOException("File name is outside of the cache directory");
                 }
-                // The file is assigned before writing, so a write that fails after this point
-                // still returns it.
+                // The file is assigned before writing; a write that fails after this point
+                // resets it to null.
                 jsonFile = candidate;
                 fileWriter = new FileWriter(jsonFile.getAbsoluteFile());
                 bufferedWriter = new BufferedWriter(fileWriter);
@@ -53,6 +53,7 @@ public class JsonDiskCache {
                 bufferedWriter.flush();
             }
         } catch (Exception e) {
+            jsonFile = null;
             LogController.e("Failed to write into disk");
         } finally {
             if (bufferedWriter != null) {
