@@ -205,10 +205,10 @@ public class PartnerProxyManager {
     }
 
     private void onBidderInfoUpdated(AtomicInteger callbackCounter, UpdateCompleteListener listener, HashMap<String, Long> timestamps){
-        callbackCounter.getAndIncrement();
+        int count = callbackCounter.incrementAndGet();
         // This compares against the size of proxies at callback time, not the number of proxies
         // asked, so adding or removing proxies mid-update shifts the target count.
-        if (callbackCounter.get() == proxies.size()){    //all partners have updated bidder creds
+        if (count == proxies.size()){    //all partners have updated bidder creds
             listener.onComplete();
             bidderTimestamps = timestamps;
             LogController.logErrorToServer(null, "j0", "updateBidderInfo", null, null, null);
