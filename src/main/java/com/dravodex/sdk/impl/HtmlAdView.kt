@@ -1,6 +1,7 @@
 package com.dravodex.sdk.impl
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.os.Handler
 import android.webkit.WebView
@@ -55,7 +56,10 @@ open class HtmlAdView internal constructor(
         webView.webChromeClient = chromeClient
 
         // setWebContentsDebuggingEnabled exists only from API 19, so older releases skip the call.
-        if (BuildVersionHelper.isAtLeast(19)) {
+        // It is turned on only for debuggable builds.
+        if (BuildVersionHelper.isAtLeast(19) &&
+            (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        ) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         // A null html loads nothing and is reported through the protocol. The view is still built
