@@ -35,7 +35,7 @@ abstract class BaseFragment : RxLifecycleFragment() {
     }
 
     open fun registerEventBus() {
-        if (isNeedEventBus)
+        if (isNeedEventBus && !EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
     }
 
