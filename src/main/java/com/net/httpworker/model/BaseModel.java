@@ -35,11 +35,15 @@ public class BaseModel {
   }
 
   private static Observable<LifecycleOwner> destroyOf(LifecycleOwner owner) {
-    return Observable.create(emitter -> owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
-      @Override
-      public void onDestroy(@NonNull LifecycleOwner destroyed) {
-        emitter.onNext(destroyed);
-      }
-    }));
+    return Observable.create(emitter -> {
+      DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
+        @Override
+        public void onDestroy(@NonNull LifecycleOwner destroyed) {
+          emitter.onNext(destroyed);
+        }
+      };
+      owner.getLifecycle().addObserver(observer);
+      emitter.setCancellable(() -> owner.getLifecycle().removeObserver(observer));
+    });
   }
 }
