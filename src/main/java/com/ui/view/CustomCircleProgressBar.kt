@@ -39,6 +39,7 @@ class CustomCircleProgressBar @JvmOverloads constructor(context: Context, attrs:
     }
 
     fun setProgress(target: Int) {
+        animator?.removeAllListeners()
         animator?.cancel()
         animator = ValueAnimator.ofInt(progress, target).apply {
             duration = 3000
