@@ -354,7 +354,7 @@ class AnchorAdapter(context: Context, private  val  categoryName: String) :
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-               pagerAdapter?.stopVideo()
+               (viewPager2.adapter as PopularItemPagerAdapter?)?.stopVideo()
 
             }
         }
