@@ -138,6 +138,7 @@ class LikeAnchorAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) 
         val context = mContext
         val avatar = t.avatar
         // cover_layout becomes visible only once the avatar has loaded.
+        cover_layout.visibility = View.GONE
         val listener = ShowOnLoadListener(cover_layout)
         // The load below reads options back from DurationUtils.requestOptions, so they must be
         // stored first.
