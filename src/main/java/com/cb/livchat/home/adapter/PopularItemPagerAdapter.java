@@ -49,8 +49,8 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
     private int currentPlay = -1;
 
     /**
-     * These fields hold the views of the most recently bound page that has a video; stopVideo
-     * resets only these.
+     * These fields hold the views of the page whose video was last started; stopVideo resets
+     * only these.
      */
     private ImageView mIvPlay = null;
     private ImageView mIvAvatar = null;
@@ -146,13 +146,15 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
         } else {
             if (currentPlay == position) {
                 playImg.setVisibility(View.GONE);
+                mIvPlay = playImg;
+                mIvAvatar = mainImg;
+                mIvLoad = loadIv;
+                progressBar = progressTv;
             } else {
                 playImg.setVisibility(View.VISIBLE);
+                mainImg.setVisibility(View.VISIBLE);
+                videoPlayer.setVisibility(View.GONE);
             }
-            mIvPlay = playImg;
-            mIvAvatar = mainImg;
-            mIvLoad = loadIv;
-            progressBar = progressTv;
         }
 
         rlRoot.setOnTouchListener(touchListener);
@@ -177,6 +179,10 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
         ImageView playImg = itemView.findViewById(R.id.iv_play);
         LinearLayout loadIv = itemView.findViewById(R.id.loading);
         ProgressBar progressTv = itemView.findViewById(R.id.pb_loading);
+        mIvPlay = playImg;
+        mIvAvatar = mainImg;
+        mIvLoad = loadIv;
+        progressBar = progressTv;
 
         AlbumVideoBean albumVideoBean = mList.get(position);
         // The cover stays visible and the player hidden until onPrepared, so the page is not blank
