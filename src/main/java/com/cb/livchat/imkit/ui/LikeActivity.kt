@@ -103,6 +103,8 @@ class LikeActivity :
     }
 
     override fun onNetError() {
+        // A failed later page is asked for again by the next load-more.
+        if (page > 1) page--
         viewBinding.multipleView.setNoticeText(R.string.like_page_lost_connection)
         viewBinding.multipleView.setImageViewResource(R.drawable.icon_net_error)
         viewBinding.multipleView.setRetryVisible(false)

@@ -129,6 +129,8 @@ class LikeFragment :
     }
 
     override fun onNetError() {
+        // A failed later page is asked for again by the next load-more.
+        if (page > 1) page--
         viewBinding.multipleView.setNoticeText(R.string.net_error)
         viewBinding.multipleView.setImageViewResource(R.drawable.icon_net_error)
         viewBinding.multipleView.setRetryVisible(false)
