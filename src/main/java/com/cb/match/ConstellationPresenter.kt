@@ -336,7 +336,8 @@ class ConstellationPresenter : BaseUIPresenter<ConstellationPresenter.Constellat
     private fun getDayBoxConfig() {
         UserRepo.instance.getDayBoxConfig(object : ResponseCallback<DayBoxConfig?>() {
             override fun onSuccess(response: BaseResponse<DayBoxConfig?>?) {
-                if (response != null && response.isSuccess) {
+                // An answer that comes after the page is gone starts no countdown.
+                if (response != null && response.isSuccess && getView() != null) {
                     // Stops any running countdown, so a refresh never leaves two tickers
                     // decrementing leftSeconds.
                     dayBoxCountDown?.dispose()
