@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import prefs.GuidePrefs
 import prefs.UserPrefs
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 class ProgramTest : AppTest() {
     private val user get() = server.user(10001)
@@ -130,6 +131,10 @@ class ProgramTest : AppTest() {
         waitFor { results.size == 2 }
         assertEquals("Not enough coins", results[1])
         assertEquals(60, user.get("diamonds").asInt)
+        // once its countdown ends, the locked row is ordered too
+        clock.advanceTimeBy(126, TimeUnit.SECONDS)
+        rows().row(1).findViewById<View>(R.id.place_pay_btn).performClick()
+        waitFor { results.size == 3 }
     }
 
     @Test

@@ -76,6 +76,13 @@ class ProfileTest : AppTest() {
         waitFor { gender.isFinishing }
         assertEquals(2, user.get("gender").asInt)
         assertEquals(2, UserPrefs.getInstance().userGender)
+
+        // girl is checked when the screen opens again, and saving keeps her
+        val again = Robolectric.buildActivity(EditProfileActivity::class.java,
+            Intent().putExtra("type", 2)).setup().get()
+        again.findViewById<View>(R.id.tool_bar_right_text_liv).performClick()
+        waitFor { again.isFinishing }
+        assertEquals(2, user.get("gender").asInt)
     }
 
     @Test
