@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.camera.core.impl.utils.futures.a_2
+import androidx.camera.view.ChatMessageRunnable
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.call.listeners.CallClickDispatcher
 import app.call.listeners.CallControlClickListener
@@ -160,7 +161,7 @@ class CallActivity : BaseActivity<CallPresenter, Any>(), CallView, MessageServic
         val remoteView = rtc.createRenderView(this)
         binding?.flRemote?.addView(remoteView)
         rtc.setupRemoteView(uid, remoteView)
-        androidx.camera.view.a_2(holder, this, 4).run()
+        ChatMessageRunnable(holder, this, 4).run()
     }
 
     override fun onCallEnded() {

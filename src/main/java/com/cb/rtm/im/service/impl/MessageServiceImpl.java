@@ -3,7 +3,7 @@ package com.cb.rtm.im.service.impl;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.camera.view.a_2;
+import androidx.camera.view.ChatMessageRunnable;
 import com.cb.rtm.im.IMCore;
 import com.cb.rtm.im.entity.IMMessage;
 import com.cb.rtm.im.entity.custom.CallRecordMessage;
@@ -102,7 +102,7 @@ public class MessageServiceImpl implements MessageService {
 
   @Override
   public void getMessages(String peerId, MessageListCallback callback) {
-    new Handler(Looper.getMainLooper()).post(new a_2(callback, getMessages(peerId), 5));
+    new Handler(Looper.getMainLooper()).post(new ChatMessageRunnable(callback, getMessages(peerId), 5));
   }
 
   @SuppressWarnings("unchecked")

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 /**
  * mode picks the branch, and owner and payload must match the types that branch casts to.
  */
-class a_2(@JvmField val owner: Any, @JvmField val payload: Any, @JvmField val mode: Int) :
+class ChatMessageRunnable(@JvmField val owner: Any, @JvmField val payload: Any, @JvmField val mode: Int) :
     Runnable {
 
     override fun run() {
