@@ -35,10 +35,10 @@ class ProgramListAdapter(context: Context, val isChatting: Boolean) : BaseRVAdap
 
     override fun onBindItemView(holder: SuperViewHolder?, position: Int) {
         val item = mList[position]
-        val tvName = holder?.getView(R.id.program_tv) as TextView?
-        val tvPrice = holder?.getView(R.id.price_tv) as TextView?
-        val placePayBtn = holder?.getView(R.id.place_pay_btn) as LinearLayout?
-        val ivIcon = holder?.getView(R.id.iv_icon) as ImageView?
+        val tvName = holder?.getView<TextView>(R.id.program_tv)
+        val tvPrice = holder?.getView<TextView>(R.id.price_tv)
+        val placePayBtn = holder?.getView<LinearLayout>(R.id.place_pay_btn)
+        val ivIcon = holder?.getView<ImageView>(R.id.iv_icon)
         if (isChatting) {
             tvPrice?.text = "Call"
             ivIcon?.setImageResource(R.drawable.ic_call_white)

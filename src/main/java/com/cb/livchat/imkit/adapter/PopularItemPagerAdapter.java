@@ -115,15 +115,15 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
 
     @Override
     public void onBindItemView(SuperViewHolder holder, int position) {
-        RelativeLayout rl_root = (RelativeLayout) holder.getView(R.id.rl_root);
-        ImageView iv_main_img = (ImageView) holder.getView(R.id.iv_main_img);
-        PopularHomeVideo mIvVideo = (PopularHomeVideo) holder.getView(R.id.video_player_main);
-        ImageView ivPlay = (ImageView) holder.getView(R.id.iv_play);
-        FrameLayout video_view = (FrameLayout) holder.getView(R.id.video_view);
+        RelativeLayout rl_root = holder.getView(R.id.rl_root);
+        ImageView iv_main_img = holder.getView(R.id.iv_main_img);
+        PopularHomeVideo videoPlayer = holder.getView(R.id.video_player_main);
+        ImageView ivPlay = holder.getView(R.id.iv_play);
+        FrameLayout video_view = holder.getView(R.id.video_view);
 
-        LinearLayout loading = (LinearLayout) holder.getView(R.id.loading);
-        ProgressBar progressBar = (ProgressBar) holder.getView(R.id.pb_loading);
-        View transle_view = (View) holder.getView(R.id.transle_view);
+        LinearLayout loading = holder.getView(R.id.loading);
+        ProgressBar progressBar = holder.getView(R.id.pb_loading);
+        View transle_view = holder.getView(R.id.transle_view);
 
         AlbumVideoBean albumVideoBean = mList.get(position);
         holder.itemView.setTag(position);
@@ -140,7 +140,7 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
         // An item with no video shows only its image and no play button.
         if (TextUtils.isEmpty(albumVideoBean.getVideo())) {
             iv_main_img.setVisibility(View.VISIBLE);
-            mIvVideo.setVisibility(View.GONE);
+            videoPlayer.setVisibility(View.GONE);
             ivPlay.setVisibility(View.GONE);
         } else {
             // Hides the play button on the page already playing, so rebinding does not cover the
@@ -154,7 +154,7 @@ public class PopularItemPagerAdapter extends BaseRVAdapter<AlbumVideoBean> {
             } else {
                 ivPlay.setVisibility(View.VISIBLE);
                 iv_main_img.setVisibility(View.VISIBLE);
-                mIvVideo.setVisibility(View.GONE);
+                videoPlayer.setVisibility(View.GONE);
             }
         }
         rl_root.setOnTouchListener(touchListener);
