@@ -99,7 +99,6 @@ class MatchSearchingActivity : BaseActivity<MatchSearchingPresenter, EditProfile
         binding?.girlNumTv?.setAnimationDuration(1000L)
         binding?.girlNumTv?.startDigitalAnimation()
         binding?.girlNumTv?.setAnimationInterpolator(AccelerateDecelerateInterpolator())
-        val presenter = presenter
         // Any earlier observer for this owner is removed first, so each count is handled once.
         presenter?.waitGirlLiveData?.removeObservers(this)
         presenter?.waitGirlLiveData?.observe(this) {
