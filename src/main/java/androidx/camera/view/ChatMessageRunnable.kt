@@ -42,13 +42,10 @@ class ChatMessageRunnable(@JvmField val owner: Any, @JvmField val payload: Any, 
                 callManager.setPending(false)
                 val hostUser = callManager.getAnchorData(callManager.getRemoteId())
                 val channelNews = hostUser?.getCall_config()?.getChannel_news()
-                // each news item is sent as a chat message from the remote side after its delay
+                // each news item is sent as a chat message from the remote side once its delay and
+                // those of the items before it have passed
                 channelNews?.indices?.forEach { index ->
-                    val last = if (index - 1 >= 0) {
-                        channelNews.take(index).sumOf { it.getDelay() }
-                    } else {
-                        0
-                    }
+                    val last = channelNews.take(index).sumOf { it.getDelay() }
                     val delay = channelNews[index].getDelay() + last
                     val text = channelNews[index].getText()
                     val textMessage = TextMessage()

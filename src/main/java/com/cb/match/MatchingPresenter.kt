@@ -24,7 +24,6 @@ import threads.applySchedulers
  */
 class MatchingPresenter : BaseUIPresenter<MatchHistoryView>() {
     private var dayBoxCountDown: Disposable? = null
-    private var detached = false
     var leftSeconds: Long? = null
     var totalSeconds: Long = 18 * 60 * 60L
     var turntableConfig: List<String>? = null
@@ -38,7 +37,6 @@ class MatchingPresenter : BaseUIPresenter<MatchHistoryView>() {
         get() = (this as BaseUIPresenter<*>).view as? MatchHistoryView
 
     override fun start() {
-        detached = false
         val view = matchView ?: return
         val role = UserPrefs.getInstance().userRole
         // Role 4 has no daily box.
@@ -50,7 +48,6 @@ class MatchingPresenter : BaseUIPresenter<MatchHistoryView>() {
     }
 
     override fun onDetach() {
-        detached = true
         dayBoxCountDown?.dispose()
     }
 
@@ -106,7 +103,6 @@ class MatchingPresenter : BaseUIPresenter<MatchHistoryView>() {
     }
 
     fun refreshDayBoxConfig() {
-        detached = false
         getDayBoxConfig()
     }
 
@@ -126,7 +122,8 @@ class MatchingPresenter : BaseUIPresenter<MatchHistoryView>() {
     private fun getDayBoxConfig() {
         UserRepo.instance.getDayBoxConfig(object : ResponseCallback<DayBoxConfig?>() {
             override fun onSuccess(response: BaseResponse<DayBoxConfig?>?) {
-                if (response != null && response.isSuccess && !detached) {
+                // An answer that comes after the page is gone starts no countdown.
+                if (response != null && response.isSuccess && matchView != null) {
                     dayBoxCountDown?.dispose()
                     leftSeconds = response.data?.next_seconds ?: 0L
                     totalSeconds = response.data?.total_seconds ?: 18 * 60 * 60L
