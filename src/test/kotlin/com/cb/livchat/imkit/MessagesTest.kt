@@ -21,8 +21,10 @@ import com.cb.rtm.im.service.ConversationService
 import com.cb.rtm.im.service.MessageService
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.net.httpworker.entity.AdsBean
 import com.net.httpworker.entity.AnchorBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import prefs.UserPrefs
 import rtm.RtmClient
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 class MessagesTest : AppTest() {
@@ -104,13 +107,19 @@ class MessagesTest : AppTest() {
         assertEquals(source, page.getStringExtra("source"))
     }
 
-    @Test
-    fun anchorCardPagesThePhotosAndFirstVideoAndOpensTheAnchor() {
+    /** A list on LikeAnchorAdapter, shown in an activity of its own. */
+    private fun anchorList(): Pair<RecyclerView, LikeAnchorAdapter> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
         host.setContentView(list)
         val adapter = LikeAnchorAdapter(host)
         list.adapter = adapter
+        return list to adapter
+    }
+
+    @Test
+    fun anchorCardPagesThePhotosAndFirstVideoAndOpensTheAnchor() {
+        val (list, adapter) = anchorList()
         adapter.addAll(listOf(Gson().fromJson(server.area("home").getAsJsonArray("anchors")[0], AnchorBean::class.java)))
         ShadowLooper.idleMainLooper()
         val card = list.findViewHolderForAdapterPosition(0)!!.itemView
@@ -119,6 +128,21 @@ class MessagesTest : AppTest() {
         assertEquals("Asha", card.findViewById<TextView>(R.id.tv_name).text.toString())
         card.findViewById<View>(R.id.rl_bottom).performClick()
         assertAnchorPage(20001, "profile_index")
+    }
+
+    @Test
+    fun anchorListShowsTheBannerAndGameRowsBetweenTheCards() {
+        val (list, adapter) = anchorList()
+        val home = server.area("home")
+        adapter.setAd(listOf(AdsBean()))
+        adapter.setGame(AdsBean().apply { redirect = server.url() + home.getAsJsonObject("game").get("redirect").asString })
+        adapter.addAll(home.getAsJsonArray("anchors").take(3).map { Gson().fromJson(it, AnchorBean::class.java) })
+        list.scrollToPosition(4)
+        ShadowLooper.idleMainLooper()
+        assertTrue(list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<Banner<*, *>>(R.id.banner).adapter != null)
+        list.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.game_img).performClick()
+        val url = app.nextStartedActivity.getStringExtra("url")!!
+        assertEquals("<html><body><h1>Game</h1></body></html>", URL(url).readText())
     }
 
     @Test

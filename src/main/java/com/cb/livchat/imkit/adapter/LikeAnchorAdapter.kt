@@ -19,6 +19,7 @@ import app.ui.NavigatorUtils
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
+import com.cb.livchat.home.adapter.BannerHomeAdAdapter
 import com.cb.livchat.imkit.R
 import com.cb.router.provider.CallingServiceProvider
 import com.library.common.base.BaseRVAdapter
@@ -30,12 +31,16 @@ import com.net.httpworker.entity.AlbumVideoBean
 import com.net.httpworker.entity.AnchorBean
 import com.net.httpworker.entity.payEventValue
 import com.ui.view.ShimmerLayout
+import com.youth.banner.Banner
+import com.youth.banner.indicator.CircleIndicator
 
 import imageload.GlideRequestOptions
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 import ageutil.AgeUtils
+import app.util.CommonUtils
+import prefs.UserPrefs
 
 import kotlin.math.max
 
@@ -89,19 +94,41 @@ class LikeAnchorAdapter(context: Context?) : BaseRVAdapter<AnchorBean>(context) 
     }
 
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.anchor_list_item
+        return when (viewType) {
+            BANNER_ITEM_POSITION -> R.layout.anchor_list_banner_item
+            GAME_ITEM_POSITION -> R.layout.item_anchor_game
+            else -> R.layout.anchor_list_item
+        }
     }
 
     /**
-     * Every row, placeholders included, uses one view type and the anchor_list_item layout.
+     * The placeholder rows, known by their ids, get the banner and game types; every other row is
+     * an anchor card in the anchor_list_item layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return ITEM_POSITION
+        return when (mList[position].id) {
+            BANNER_ITEM_ID -> BANNER_ITEM_POSITION
+            GAME_ITEM_ID -> GAME_ITEM_POSITION
+            else -> ITEM_POSITION
+        }
     }
 
     override fun onBindItemView(holder: SuperViewHolder, position: Int) {
         val t = mList[position]
-        bindNormalData(holder, t, position)
+        when (getItemViewType(position)) {
+            BANNER_ITEM_POSITION -> holder.getView<Banner<AdsBean, BannerHomeAdAdapter>>(R.id.banner)
+                .setAdapter(BannerHomeAdAdapter(bannerList, mContext))
+                .setIndicator(holder.getView<CircleIndicator>(R.id.circleIndicater), false)
+            GAME_ITEM_POSITION -> holder.getView<RoundedImageView>(R.id.game_img).let { ivGame ->
+                Glide.with(mContext).load(game?.mid_pic).into(ivGame)
+                ivGame.setOnClickListener {
+                    ARouter.getInstance().build("/web/game/activity")
+                        .withString("url", "${game?.redirect?.removeSuffix("/")}/?uid=${UserPrefs.getInstance().userId}&app_id=${CommonUtils.appId}")
+                        .navigation()
+                }
+            }
+            else -> bindNormalData(holder, t, position)
+        }
     }
 
     fun reportCoverAndCallClick(clickType: Int, position: Int, bean: AnchorBean) {
