@@ -87,6 +87,8 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>()
 
     override fun initData() {
         anchorList = intent.getParcelableArrayListExtra("anchorList")
+        // A new round starts from its own list, not from what an earlier visit left cached.
+        FakeMatchManager.instance.anchorList = null
         startConstellation()
     }
 
@@ -532,12 +534,16 @@ class CttAnchorActivity : BaseActivity<BaseNoUIPresenter, EditProfileContract>()
                     ToastManager.getInstance().show(R.string.constellation_rule_title)
                     finish()
                 } else {
-                    if (anchorList.isNullOrEmpty()) {
+                    // The launch list's first anchor, whose video the round cached, shows once;
+                    // after that each fetched list starts from its own first anchor.
+                    val list = anchorList ?: matchManager.anchorList
+                    anchorList = null
+                    if (list.isNullOrEmpty()) {
                         ToastManager.getInstance().show("Please try again")
                         finish()
                     } else {
                         Log.i("CttAnchorActivity", "isNullOrEmpty")
-                        FakeMatchManager.instance.anchor = anchorList?.get(0)
+                        FakeMatchManager.instance.anchor = list[0]
                         FakeMatchManager.instance.matchCount = 0
                         disposable?.dispose()
                         doRenewUI()

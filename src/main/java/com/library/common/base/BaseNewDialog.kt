@@ -45,7 +45,6 @@ abstract class BaseNewDialog : AppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         subject.onNext(FragmentEvent.CREATE)
-        dialog?.window?.setFlags(8192, 8192)
         // Arguments are parsed here, before onCreateView calls initView and initData, so
         // subclasses can use the parsed fields there.
         parseBundle(arguments)
@@ -62,6 +61,8 @@ abstract class BaseNewDialog : AppCompatDialogFragment() {
         // This must be requested before the dialog's content is set, which happens after
         // onCreateView returns.
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // The dialog is made after onCreate, so its window is first here.
+        dialog?.window?.setFlags(8192, 8192)
         val rootView = getRootView(inflater, container)
         initView(rootView)
         initData()

@@ -4,9 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.DatePicker
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doAfterTextChanged
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cb.livchat.AppTest
 import com.cb.match.FakeMatchManager
@@ -83,6 +85,18 @@ class ConstellationTest : AppTest() {
     }
 
     @Test
+    fun aLaterRoundOpensOnItsOwnFirstAnchor() {
+        val opened = playRound()
+        // as an earlier visit leaves the manager
+        FakeMatchManager.instance.anchorList = opened.getParcelableArrayListExtra("anchorList")
+        val screen = Robolectric.buildActivity(CttAnchorActivity::class.java, opened).setup()
+        val name = screen.get().findViewById<TextView>(R.id.name_tv)
+        waitFor { name.text.isNotEmpty() }
+        assertEquals("Asha", name.text)
+        screen.pause().stop().destroy()
+    }
+
+    @Test
     fun noTriesLeftShowsTheRule() {
         user.addProperty("constellation_day", LocalDate.now(ZoneOffset.UTC).toEpochDay())
         repeat(3) { reports.add(Gson().toJsonTree(mapOf("user_id" to 10001, "location" to "constellation_consume"))) }
@@ -136,11 +150,20 @@ class ConstellationTest : AppTest() {
         assertTrue(screen.findViewById<com.opensource.svgaplayer.SVGAImageView>(R.id.piaoxin_view).isAnimating)
         idle(3100)
         val success = screen.supportFragmentManager.fragments.filterIsInstance<MatchSuccessDialog>().single()
+        assertTrue(success.dialog!!.window!!.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
         success.requireView().findViewById<View>(R.id.ll_next).performClick()
         idle()
         assertEquals("Maya", name.text)
         screen.findViewById<View>(R.id.ll_next_one).performClick()
         waitFor { reports.any { it.asJsonObject["location"].asString == "constellation_consume" } }
         assertEquals("Lina", name.text)
+        // Past the round's last anchor a fresh list is fetched, and its first anchor shows.
+        server.area("match").addProperty("constellation_times", 10)
+        server.area("match").getAsJsonArray("anchors").remove(0)
+        val shown = mutableListOf<String>()
+        name.doAfterTextChanged { shown += it.toString() }
+        repeat(2) { screen.findViewById<View>(R.id.ll_next_one).performClick() }
+        waitFor { shown.size >= 2 }
+        assertEquals(listOf("Rosa", "Maya"), shown.take(2))
     }
 }
